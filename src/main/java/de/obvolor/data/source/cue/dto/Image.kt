@@ -1,0 +1,9 @@
+package de.obvolor.data.source.cue.dto
+
+/**
+ * A URL split into base and file name, copied one to one into s51 by Item.
+ */
+data class Image(
+        val baseUrl: String,
+        val filename: String
+)

@@ -1,0 +1,18 @@
+package de.obvolor.data.source.cue.dto
+
+import unnamed.JsonFieldName
+
+/**
+ * CUE model
+ *
+ * @property image1x1 A square image (i.e. 1:1 ratio)
+ */
+data class Model(
+  val id: String,
+  val title: String,
+  val type: String,
+  @field:JsonFieldName("imageWithLogo1*1") val image1x1: Image,
+  @field:JsonFieldName("imageWithLogo16*9") val image16x9: Image,
+  val imageWithoutLogoBackground: Image,
+  val fields: Fields,
+)

@@ -1,0 +1,96 @@
+package unnamed;
+
+public final class Animator {
+    public final ep3 source;
+    public final Object visibilityThreshold;
+    public final ge animation;
+    public final ri3 isRunning;
+    public final ri3 currentValue;
+    public final r63 mutex;
+    public final le maxBounds;
+    public final le minBounds;
+    public final le targetMax;
+    public final le targetMin;
+
+    /**
+     * Bounds are picked by the runtime type of the animation vector. targetMin and targetMax start
+     * as those same objects.
+     */
+    public Animator(Object initialValue, ep3 typeConverter, Object visibilityThreshold) {
+        this.source = typeConverter;
+        this.visibilityThreshold = visibilityThreshold;
+        this.animation = new ge(typeConverter, initialValue, null, 60);
+        this.isRunning = eb6.x(Boolean.FALSE);
+        this.currentValue = eb6.x(initialValue);
+        this.mutex = new r63();
+        new ul4(1500.0F, visibilityThreshold);
+        le des = this.animation.s;
+        this.minBounds = des instanceof he ? rp0.u : des instanceof ie ? rp0.v : des instanceof je ? rp0.w : rp0.x;
+        this.maxBounds = des instanceof he ? rp0.q : des instanceof ie ? rp0.r : des instanceof je ? rp0.s : rp0.t;
+        this.targetMin = this.minBounds;
+        this.targetMax = this.maxBounds;
+    }
+
+    public static final Object clampToBounds(Animator animator, Object value) {
+        ep3 ops = animator.source;
+        le maxBoundToCheck = animator.targetMax;
+        le minBoundToCheck = animator.targetMin;
+        // targetMin and targetMax are final copies of minBounds and maxBounds, so this compares
+        // each bound with itself.
+        if (o62.g(minBoundToCheck, animator.minBounds) && o62.g(maxBoundToCheck, animator.maxBounds)) {
+            return value;
+        }
+        le des = (le) ((wn1) ops.r).a(value);
+        boolean outOfBounds = false;
+        int size = des.b();
+        // Each component below its min or above its max is replaced by qa6.f over that bound pair.
+        // Only then is the value converted back.
+        for (int i = 0; i < size; i++) {
+            if (des.a(i) < minBoundToCheck.a(i) || des.a(i) > maxBoundToCheck.a(i)) {
+                des.e(i, qa6.f(des.a(i), minBoundToCheck.a(i), maxBoundToCheck.a(i)));
+                outOfBounds = true;
+            }
+        }
+        if (outOfBounds) {
+            return ((wn1) ops.s).a(des);
+        }
+        return value;
+    }
+
+    public static final void stopAnimation(Animator animator) {
+        ge state = animator.animation;
+        state.s.d();
+        // Long.MIN_VALUE is the time that runAnimation later passes on as animTimeNanos.
+        state.t = Long.MIN_VALUE;
+        animator.isRunning.setValue(Boolean.FALSE);
+    }
+
+    public static Object runAnimation(Animator animator, Object targetValue, fe animationSpec, tr4 completion) {
+        // Velocity is converted out of the vector and then back through source.r to build bt4.
+        Object velocity = ((wn1) animator.source.s).a(animator.animation.s);
+        Object obj = animator.getCurrentValue();
+        ep3 converter = animator.source;
+        bt4 endState = new bt4(animationSpec, converter, obj, targetValue, (le) ((wn1) converter.r).a(velocity));
+        long animTimeNanos = animator.animation.t;
+        return r63.a(animator.mutex, new fc(animator, velocity, endState, animTimeNanos, null), completion);
+    }
+
+    public final Object getCurrentValue() {
+        return this.animation.r.getValue();
+    }
+
+    public final Object snapTo(Object value, tr4 completion) {
+        Object obj = r63.a(this.mutex, new gc(this, value, null), completion);
+        // COROUTINE_SUSPENDED is passed through so the caller suspends. Any other result becomes
+        // c55.a.
+        if (obj == ul0.COROUTINE_SUSPENDED) {
+            return obj;
+        }
+        return c55.a;
+    }
+
+    public Animator(Object initialValue, ep3 typeConverter, Float visibilityThreshold, int mask) {
+        // Bit 4 set in mask drops the given threshold and uses null.
+        this(initialValue, typeConverter, (mask & 4) != 0 ? null : visibilityThreshold);
+    }
+}

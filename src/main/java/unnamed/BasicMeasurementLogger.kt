@@ -1,0 +1,73 @@
+package unnamed
+
+import de.obvolor.data.source.basicMeasurement.dto.LogResponseData
+import kotlinx.coroutines.withContext
+
+/**
+ * Sends the Basic Measurement log requests and fails when the service does not answer
+ * with "success".
+ */
+class BasicMeasurementLogger(val primaryRepo: yu, val networkConfig: b44) {
+    val repo = primaryRepo
+
+    suspend fun verifyNetId(skipNetIdCheck: Boolean) {
+        try {
+            // The request runs on qu0.s. Any reply message other than "success" is raised as an
+            // Exception that includes that message.
+            val response = withContext(qu0.s, xu(primaryRepo, skipNetIdCheck, null)) as LogResponseData
+            if (response.response.message != "success") {
+                throw Exception("Basic Measurement Net ID did not work " + response.response.message)
+            }
+        } catch (e: Throwable) {
+            // Every throwable is rethrown unchanged, including cancellation.
+            throw e
+        }
+    }
+
+    suspend fun logMediaPlayback(
+        mediaID: String
+    ) {
+        // Look up the stored media entry for the given id
+        val streamInfo = mi3.U(networkConfig.a.a, true, up0(
+            mediaID, 1)) as t51
+        val type = streamInfo.b
+        val mediaId = streamInfo.a
+
+        // Only "radioStream" and "audioNews" are mapped. Any other type throws an exception before
+        // any request is sent.
+        val mediaType = if (type == "radioStream") {
+            "stream"
+        } else if (type == "audioNews") {
+            "audiofile"
+        } else {
+            throw Exception("unknown media type "  + type + " for Basic Measurement for id: " + mediaId)
+        }
+
+        // A missing title fails here, so the request below always gets a non-null title.
+        val mediaTitle = streamInfo.c ?: throw Exception("No Title for Basic Measurement for id: " + mediaId)
+
+
+        val response = withContext(qu0.s,
+            y(repo, mediaTitle, mediaType, null, 2)
+        ) as LogResponseData
+
+        if (response.response.message != "success") {
+            throw Exception("Basic Measurement Logging did not work for media with id: $mediaID and title: " + streamInfo.c + " error: " + response.response.message)
+        }
+    }
+
+    suspend fun logPageView(
+        title: String
+    ) {
+        // Spaces become dashes in the logged page title
+        val target = to4.a0(title, " ", "-")
+
+        val response = withContext(qu0.s,
+            w(primaryRepo, target, null, 4)
+        ) as LogResponseData
+
+        if (response.response.message != "success") {
+            throw Exception("Basic Measurement Logging did not work for page with title: $title error: " + response.response.message)
+        }
+    }
+}

@@ -1,0 +1,254 @@
+package unnamed
+
+import android.util.Log
+import de.obvolor.radioapplication.services.player.PlayerService
+import java.util.concurrent.CancellationException
+
+/**
+ * Mode 0 resolves the requested media items, by search query when one is set and by id otherwise,
+ * and reports failures to Crashlytics; mode 1 logs a session start event through the publisher.
+ */
+class MediaItemResolver : tr4, ko1 {
+
+    var iterator: Any? = null
+    var pendingMapper: Any? = null
+    var label = 0
+    var activeService: Any? = null
+    var resultList: Any? = null
+    var targetList: Any? = null
+    val mode: Int
+    val input: Any?
+    var service: Any? = null
+    var session: Any? = null
+
+    /**
+     * In mode 1 the publisher lives in the session field, and the other fields are reused with
+     * other meanings across suspensions.
+     */
+    constructor(publisher: nc4, details: ic4, completion: uk0?) : super(2, completion) {
+        mode = 1
+        session = publisher
+        input = details
+    }
+
+    constructor(items: List<*>, service: PlayerService, completion: uk0?) : super(2, completion) {
+        mode = 0
+        input = items
+        this.service = service
+    }
+
+    override fun j(p1: Any?, p2: Any?): Any? {
+        val scope = p1 as tl0
+        return (l(p2 as uk0, scope) as MediaItemResolver).n(c55.a)
+    }
+
+    override fun l(completion: uk0, value: Any?): uk0 {
+        if (mode == 0) {
+            val resolver = MediaItemResolver(input as List<*>, service as PlayerService, completion)
+            // In mode 0 the scope passed in is kept in session, then cleared before each
+            // suspending lookup.
+            resolver.session = value
+            return resolver
+        }
+        return MediaItemResolver(session as nc4, input as ic4, completion)
+    }
+
+    override fun n(result: Any?): Any? {
+        val suspended = ul0.COROUTINE_SUSPENDED
+        if (mode == 0) {
+            val mapper = StationMapper.INSTANCE
+            val step = label
+            val source: List<*>?
+            val startService: PlayerService?
+            when (step) {
+                0 -> {
+                    zz.C0(result)
+                    source = input as List<*>
+                    startService = service as PlayerService
+                }
+                // Labels 1 and 2 are resumes, so the loop state is rebuilt from fields rather than
+                // from input.
+                1, 2 -> {
+                    source = null
+                    startService = null
+                }
+                else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+            }
+            val outcome: Any? = try {
+                val current: PlayerService
+                val cursor: Iterator<*>
+                val items: MutableCollection<Any?>
+                if (source != null) {
+                    current = startService as PlayerService
+                    items = ArrayList(source.size)
+                    cursor = source.iterator()
+                } else {
+                    val target = targetList as MutableCollection<Any?>
+                    cursor = iterator as Iterator<*>
+                    items = resultList as MutableCollection<Any?>
+                    current = activeService as PlayerService
+                    zz.C0(result)
+                    // A query search (label 1) must find a station, otherwise it fails with "Not
+                    // Found". An id lookup (label 2) passes a possibly null station on to the
+                    // mapper.
+                    val station = if (step == 1) {
+                        result as Station? ?: throw Exception("Not Found")
+                    } else {
+                        result as Station?
+                    }
+                    // The resumed station is appended before the loop continues, so the output
+                    // keeps the input order.
+                    target.add(StationMapper.toMediaItem(station))
+                }
+                while (cursor.hasNext()) {
+                    val media = cursor.next() as su2
+                    var query: String? = media.f.b
+                    val item: Any?
+                    if (query != null) {
+                        // The prefix is stripped case-insensitively. For example, "Play Jazz FM"
+                        // becomes "Jazz FM".
+                        if (query.startsWith("play ", true)) query = query.substring(5)
+                        val search = current.stationSearch.value as StationSearch
+                        // All loop state is saved before the suspending call so the label-1 resume
+                        // can continue with the same cursor and list.
+                        session = null
+                        activeService = current
+                        resultList = items
+                        iterator = cursor
+                        // targetList and resultList hold the same collection, so adding to either
+                        // grows the result.
+                        targetList = items
+                        pendingMapper = null
+                        label = 1
+                        val found = search.repository.search(query, this)
+                        if (found == suspended) return suspended
+                        item = StationMapper.toMediaItem(found as Station? ?: throw Exception("Not Found"))
+                    } else {
+                        val lookup = current.stationLookup.value as StationLookup
+                        val id = media.a
+                        session = null
+                        activeService = current
+                        resultList = items
+                        iterator = cursor
+                        targetList = items
+                        pendingMapper = mapper
+                        label = 2
+                        val found = lookup.repository.findById(id, this)
+                        if (found == suspended) return suspended
+                        item = StationMapper.toMediaItem(found as Station?)
+                    }
+                    items.add(item)
+                }
+                items as List<*>
+            } catch (e: Throwable) {
+                q24(e)
+            }
+            val error = r24.a(outcome)
+            // Cancellations are not reported. Any other failure is wrapped under "onAddMediaItems"
+            // and passed to crashlytics.a.
+            if (error != null && error !is CancellationException) {
+                val wrapped = Exception("onAddMediaItems", error)
+                val crashlytics = ye1.c().b(af1::class.java) as af1?
+                if (crashlytics == null) {
+                    o64.w("FirebaseCrashlytics component is not present.")
+                    // Without the Crashlytics component this returns null instead of the outcome.
+                    return null
+                }
+                crashlytics.a(wrapped)
+            }
+            zz.C0(outcome)
+            return outcome
+        }
+
+        var publisher = session as nc4
+        val ids: g52
+        val events: lc4
+        val app: ye1
+        val details: ic4
+        val settings: ad4
+        val subscribers: Any?
+        if (label == 3) {
+            settings = pendingMapper as ad4
+            details = iterator as ic4
+            app = targetList as ye1
+            events = resultList as lc4
+            publisher = service as nc4
+            ids = activeService as g52
+            zz.C0(result)
+            subscribers = result
+        } else {
+            val idResult: Any?
+            if (label == 2) {
+                zz.C0(result)
+                idResult = result
+            } else {
+                val enabled: Any?
+                when (label) {
+                    0 -> {
+                        zz.C0(result)
+                        label = 1
+                        enabled = nc4.a(publisher, this)
+                        if (enabled == suspended) return suspended
+                    }
+                    1 -> {
+                        zz.C0(result)
+                        enabled = result
+                    }
+                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                // When nc4.a answers false, no session event is built or sent.
+                if (!(enabled as Boolean)) return c55.a
+                val installations = publisher.b
+                label = 2
+                idResult = g52.c.n(installations, this)
+                if (idResult == suspended) return suspended
+            }
+            ids = idResult as g52
+            events = lc4.a
+            app = publisher.a
+            details = input as ic4
+            settings = publisher.c
+            val dependencies = rf1.a
+            // The fields are filled before the suspending dependencies call so the label-3 resume
+            // can read them back.
+            activeService = ids
+            service = publisher
+            resultList = events
+            targetList = app
+            iterator = details
+            pendingMapper = settings
+            label = 3
+            subscribers = dependencies.b(this)
+            if (subscribers == suspended) return suspended
+        }
+        val map = subscribers as Map<Any?, Any?>
+        val primaryId = ids.a
+        val secondaryId = ids.b
+        val sessionId = details.a
+        val parentId = details.b
+        val index = details.c
+        val timestamp = details.d
+        val disabledState = sp0.COLLECTION_DISABLED
+        val enabledState = sp0.COLLECTION_ENABLED
+        val missingState = sp0.COLLECTION_SDK_NOT_INSTALLED
+        val performance = map[sc4.PERFORMANCE] as dm0?
+        val performanceState = if (performance == null) missingState
+        else if (performance.a.h()) enabledState else disabledState
+        val crashlytics = map[sc4.CRASHLYTICS] as dm0?
+        val crashlyticsState = if (crashlytics == null) missingState
+        else if (crashlytics.a.h()) enabledState else disabledState
+        val rate = settings.a()
+        val status = tp0(performanceState, crashlyticsState, rate)
+        val info = pc4(sessionId, parentId, index, timestamp, status, primaryId, secondaryId)
+        val appInfo = lc4.a(app)
+        val event = kc4(info, appInfo)
+        // A RuntimeException from sending is only logged, and c55.a is returned either way.
+        try {
+            publisher.d.a(event)
+            Log.d("FirebaseSessions", "Successfully logged Session Start event.")
+        } catch (e: RuntimeException) {
+            Log.e("FirebaseSessions", "Error logging Session Start event to DataTransport: ", e)
+        }
+        return c55.a
+    }
+}

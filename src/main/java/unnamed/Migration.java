@@ -1,0 +1,38 @@
+package unnamed;
+
+/**
+ * A schema step from startVersion to endVersion; subclasses override whichever migrate form their
+ * setup calls.
+ */
+public abstract class Migration {
+
+    public final int endVersion;
+
+    public final int startVersion;
+
+    public Migration(int startVersion, int endVersion) {
+        this.startVersion = startVersion;
+        this.endVersion = endVersion;
+    }
+
+    /**
+     * Default fails, so a subclass used without a driver must override this.
+     */
+    public void migrate(LegacyDatabase db) {
+        throw new MissingOverrideError("Migration functionality with a SupportSQLiteDatabase (without a provided SQLiteDriver) requires overriding the migrate(SupportSQLiteDatabase) function.");
+    }
+
+    /**
+     * A legacy adapter connection is unwrapped and routed to migrate(LegacyDatabase); any other
+     * connection needs this method overridden.
+     */
+    public void migrateConnection(DriverConnection connection) {
+        LegacyDatabaseConnection adapter = connection instanceof LegacyDatabaseConnection ? (LegacyDatabaseConnection) connection : null;
+        if (adapter != null) {
+            migrate(adapter.database);
+            return;
+        }
+        throw new MissingOverrideError("Migration functionality with a provided SQLiteDriver requires overriding the migrate(SQLiteConnection) function.");
+    }
+
+}

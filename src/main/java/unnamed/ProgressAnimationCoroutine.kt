@@ -1,0 +1,67 @@
+package unnamed
+
+import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.withContext
+
+/**
+ * Resets the animation state of [target] and runs the animation for [item] on the dispatcher
+ * selected by [dispatchMode]. Without an item nothing runs; an infinite [speed] jumps
+ * straight to the end.
+ */
+class ProgressAnimationCoroutine(
+    private val target: jn2,
+    private val index: Int,
+    private val speed: Float,
+    private val item: pn2?,
+    private val scale: Float,
+    private val dispatchMode: on2
+) {
+
+    suspend operator fun invoke() {
+        target.g(index)
+        val state = target.q
+        target.s.setValue(Int.MAX_VALUE)
+        target.t.setValue(false)
+        target.v.setValue(speed)
+        target.u.setValue(null)
+        target.y.setValue(item)
+        target.h(scale)
+        target.w.setValue(false)
+        target.B.setValue(Long.MIN_VALUE)
+
+        // All animation fields are reset before this check, so a null item still leaves target in
+        // a clean, stopped state.
+        if (item == null) {
+            state.setValue(false)
+            return
+        }
+        // An infinite speed cannot be stepped through. The progress is set straight to the end
+        // value and the index to Int.MAX_VALUE.
+        if (speed.isInfinite()) {
+            target.h(target.e())
+            state.setValue(false)
+            target.g(Int.MAX_VALUE)
+            return
+        }
+
+        // The running flag is set only here, and the finally block always resets target, even when
+        // the animation fails or is cancelled.
+        state.setValue(true)
+        try {
+            val dispatcher =
+                when (dispatchMode.ordinal) {
+                    // Only ordinals 0 and 1 are handled. Any other on2 value throws kc0 before the
+                    // animation starts.
+                    0 -> y61.q
+                    1 -> bb3.r
+                    else -> throw kc0(9)
+                }
+
+            val job = oa3.u(coroutineContext)
+            withContext(dispatcher, gb0(dispatchMode, job, index, target, null))
+            oa3.q(coroutineContext)
+        } finally {
+            jn2.b(target, false)
+        }
+    }
+}

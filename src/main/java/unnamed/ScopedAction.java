@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class ScopedAction implements ko1 {
+    public final long ownerId;
+
+    /**
+     * i is not stored; only ownerId is kept.
+     */
+    public ScopedAction(int i, long ownerId) {
+        this.ownerId = ownerId;
+    }
+
+    @Override
+    public final Object j(Object p0, Object p1) {
+        kp1 scope = (kp1) p0;
+        ((Integer) p1).intValue();
+        rp0.g(this.ownerId, scope, nh6.S(1));
+        return c55.a;
+    }
+}

@@ -1,0 +1,159 @@
+package unnamed;
+
+import java.util.LinkedHashMap;
+
+import net.norrorel.cm_sdk_android_v3.MetadataValue;
+import net.norrorel.cm_sdk_android_v3.threading.MainThreadManager;
+
+/**
+ * key selects what b() builds. Keys outside 0 to 27 get new b21(0.0f).
+ */
+public final class ServiceProvider implements un1 {
+
+    public final int key;
+
+    /**
+     * The argument is ignored, so this always uses key 17.
+     */
+    public ServiceProvider(oc3 oc) {
+        this(17);
+    }
+
+    @Override
+    public final Object b() {
+        switch (key) {
+            case 0:
+                throw new IllegalStateException("should not be used in favor of getKoin()");
+            case 1: {
+                // Keys 1 to 4 need the global t90.z. If it is null, ro2.p is called and null is
+                // returned.
+                fc2 application = t90.z;
+                if (application != null) {
+                    // The nested provider uses key 3, so it reads the same global again when
+                    // called.
+                    return new be0((r74) application.c.u, new ServiceProvider(3));
+                }
+                ro2.p("KoinApplication has not been started");
+                return null;
+            }
+            case 2: {
+                fc2 application = t90.z;
+                if (application != null) {
+                    return new be0(application, new ServiceProvider(4));
+                }
+                ro2.p("KoinApplication has not been started");
+                return null;
+            }
+            case 3: {
+                fc2 application = t90.z;
+                if (application != null) {
+                    return (r74) application.c.u;
+                }
+                ro2.p("KoinApplication has not been started");
+                return null;
+            }
+            case 4: {
+                fc2 application = t90.z;
+                if (application != null) {
+                    return application;
+                }
+                ro2.p("KoinApplication has not been started");
+                return null;
+            }
+            case 5:
+                throw new IllegalStateException("CompositionLocal LocalLifecycleOwner not present");
+            case 6: {
+                // Reading the field still runs the holder class's static initialiser before null
+                // is returned.
+                cg0 local = el2.a;
+                return null;
+            }
+            case 7: {
+                cg0 local = fl2.a;
+                return null;
+            }
+            case 8: {
+                jn4 local = hl2.a;
+                return wz.H;
+            }
+            case 9:
+                throw new IllegalStateException("CompositionLocal LocalSavedStateRegistryOwner not present");
+            case 10: {
+                cg0 local = jl2.a;
+                return null;
+            }
+            case 11:
+                return MainThreadManager.c();
+            case 12: {
+                jn4 local = qq2.a;
+                return Boolean.FALSE;
+            }
+            case 13:
+                return a33.a;
+            case 14:
+                return MetadataValue.a();
+            case 15:
+                return new n64();
+            case 16: {
+                ox5 builder = new ox5(18);
+                dc2 factory = new dc2(19);
+                builder.C(ly3.a(j73.class), factory);
+                return builder.D();
+            }
+            case 17: {
+                zo4 kind = zo4.l;
+                kb4[] typeParameters = new kb4[0];
+                // The checks run against the fixed name "kotlin.Unit" and the fixed kind zo4.l.
+                if (mo4.o0("kotlin.Unit")) {
+                    ro2.m("Blank serial names are prohibited");
+                    return null;
+                }
+                if (kind == zo4.i) {
+                    ro2.m("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
+                    return null;
+                } else {
+                    d80 descriptorBuilder = new d80("kotlin.Unit");
+                    descriptorBuilder.b = a71.q;
+                    // descriptorBuilder.c.size() is taken as the element count.
+                    return new mb4("kotlin.Unit", kind, descriptorBuilder.c.size(), qj.h0(typeParameters), descriptorBuilder);
+                }
+            }
+            case 18:
+                return new ug3();
+            case 19:
+                throw new IllegalStateException("No value provided");
+            case 20:
+                return new l34();
+            case 21: {
+                // Each call builds a new, empty map, so results share no state.
+                LinkedHashMap map = new LinkedHashMap<>();
+                return new z54(map);
+            }
+            case 22: {
+                jn4 local = c64.a;
+                return null;
+            }
+            case 23: {
+                cg0 local = ca4.a;
+                return null;
+            }
+            case 24: {
+                ko4 format = ko4.a;
+                is3 serializer = is3.a;
+                return new ui2(serializer);
+            }
+            case 25:
+                return new ff4();
+            case 26:
+                return new lg2(0, 0);
+            case 27:
+                return Boolean.FALSE;
+            default:
+                return new b21(0.0f);
+        }
+    }
+
+    public ServiceProvider(int i) {
+        this.key = i;
+    }
+}

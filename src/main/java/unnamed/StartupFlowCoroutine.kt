@@ -1,0 +1,109 @@
+package unnamed
+
+import de.obvolor.radioapplication.workers.PreloadHomeImagesWorker
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+/**
+ * Runs the startup sequence of [controller]: plays the exit animation, checks Play services,
+ * loads the initial data and schedules the home image preload. A failure sets the matching
+ * error state instead.
+ */
+class StartupFlowCoroutine(private val controller: il4) {
+
+    suspend operator fun invoke(scope: CoroutineScope) {
+        lateinit var showBufferJob: Job
+        var loadDuration = 0L
+        // Every outcome goes through onSuccess or onFailure below, so showBufferJob is cancelled
+        // and the 1.5 s minimum is kept on both paths.
+        runCatching {
+            controller.i.value = false
+            controller.l.value = null
+            controller.k.value = false
+            controller.h.value = false
+
+            // Only the Enter state gets the fade-out and its 1.5 s wait. Any other state moves
+            // straight on to loading.
+            if (controller.g.value == cl4.Enter) {
+                controller.g.value = cl4.FadeOutExit
+                delay(1500L)
+            }
+
+            showBufferJob = scope.launch(block = el4(controller, null, 3))
+            // Timing starts after the buffer job is launched, so loadDuration covers only the
+            // checks and the loading.
+            val start = System.currentTimeMillis()
+
+            // Play services availability check, skipped for Amazon builds
+            if (!mo4.g0("sampleStationTelevisionGoogleConsentmanager", "Amazon")) {
+                val status = cs1.b.c(controller.c.a.a.a, cs1.a)
+                // A status of 0 means available. Statuses 1, 2, 3 and 9 become ls1, which carries
+                // the status for the UI. Any other status becomes ks1.q.
+                if (status != 0) {
+                    if (status == 1 || status == 2 || status == 3 || status == 9) {
+                        throw ls1(status)
+                    }
+                    throw ks1.q
+                }
+            }
+
+            controller.b.a.b()
+
+            val workManager = controller.d
+            val requestBuilder = tl(PreloadHomeImagesWorker::class.java)
+            (requestBuilder.u as LinkedHashSet<String>).add("PRELOAD_IMAGE")
+            val constraints = zi0(aa3(null), fa3.CONNECTED, false, false, false, false, -1L, -1L, z90.O1(LinkedHashSet()))
+            (requestBuilder.t as lg5).j = constraints
+            requestBuilder.m()
+            workManager.a(requestBuilder.b())
+
+            // This line is not reached on failure, so loadDuration stays 0 there and the failure
+            // path always waits the full 1.5 s.
+            loadDuration = System.currentTimeMillis() - start
+        }.onSuccess {
+            showBufferJob.cancel()
+            // Waits out the rest of the 1.5 s minimum
+            delay(maxOf(1500L - loadDuration, 0L))
+            controller.h.value = false
+            controller.g.value = cl4.FadeOutExit
+            delay(1500L)
+            il4.e(controller)
+        }.onFailure { error ->
+            showBufferJob.cancel()
+            delay(maxOf(1500L - loadDuration, 0L))
+            controller.h.value = false
+
+            // Cancellation is not reported. When the Crashlytics component is absent, the method
+            // returns before any error state is set.
+            if (error !is CancellationException) {
+                val crashlytics = ye1.c().b(af1::class.java) as af1?
+                if (crashlytics == null) {
+                    o64.w("FirebaseCrashlytics component is not present.")
+                    return
+                }
+                crashlytics.a(Exception("load", error))
+            }
+
+            if (error is ls1) {
+                controller.g.value = cl4.ImmediateExit
+                controller.l.value = error.q
+                return
+            }
+            if (error is ks1) {
+                controller.k.value = true
+                return
+            }
+            // Allow a retry for the first failures, then give up
+            if (++controller.o < 3) {
+                controller.i.value = true
+                return
+            }
+            controller.g.value = cl4.ImmediateExit
+            delay(200L)
+            controller.j.value = true
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed
+
+/**
+ * Logs that unfinished work could not be checked, waits `attempts * 30000` ms
+ * (capped at `a55.b`) and then answers `true`.
+ */
+class UnfinishedWorkChecker(
+    arity: Int,
+    completion: uk0?,
+) : tr4(arity, completion), mo1 {
+
+    var label = 0
+    var cause: Throwable? = null
+    var attempts = 0L
+
+    override fun i(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
+        val error = p2 as Throwable
+        val attempt = (p3 as Number).toLong()
+        // Each call gets a fresh instance that carries the error and the attempt count.
+        val checker = UnfinishedWorkChecker(4, p4 as uk0)
+        checker.cause = error
+        checker.attempts = attempt
+        return checker.n(c55.a)
+    }
+
+    override fun n(result: Any?): Any? {
+        if (label != 0) {
+            if (label != 1) {
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+            }
+            zz.C0(result)
+        } else {
+            zz.C0(result)
+            val cause = cause
+            val attempts = attempts
+            im2.g().f(a55.a, "Cannot check for unfinished work", cause)
+            // The wait grows by 30000 ms per attempt up to a55.b. For example, attempt 2 waits
+            // 60000 ms unless a55.b is smaller, and attempt 0 does not wait.
+            val min = Math.min(attempts * 30000L, a55.b)
+            label = 1
+            val outcome = eb6.l(min, this)
+            val suspended = ul0.COROUTINE_SUSPENDED
+            if (outcome == suspended) return suspended
+        }
+        // The answer is true whether the delay suspended or not.
+        return true
+    }
+}
