@@ -54,16 +54,8 @@ public final class ActionClickListener implements View.OnClickListener {
             default:
 
                 Toolbar toolbar = (Toolbar) refObj;
-                ToolbarMenu menu = toolbar.mExpandedMenuPresenter;
-                ActionItemView collapsibleView = null;
-                if (menu != null) {
-                    collapsibleView = menu.expandedView;
-                }
                 // Nothing happens when no action view is expanded.
-                if (collapsibleView != null) {
-                    collapsibleView.collapseActionView();
-
-                }
+                toolbar.collapseActionView();
 
                 break;
         }

@@ -1,8 +1,11 @@
 package unnamed;
 
+import androidx.media3.extractor.SeekMap;
+import androidx.media3.extractor.SeekPoint;
+
 import java.math.RoundingMode;
 
-public final class FixedBitrateSeekMap implements SeekPointMap {
+public final class FixedBitrateSeekMap implements SeekMap {
     public final PcmBlockFormat format;
     public final int bytesPerFrame;
     public final long startOffset;
@@ -41,7 +44,7 @@ public final class FixedBitrateSeekMap implements SeekPointMap {
     }
 
     @Override
-    public SeekPointPair getSeekPoints(long timeUs) {
+    public SeekPoints getSeekPoints(long timeUs) {
         // estimate the frame index based on timeUs
         long targetFrame = (timeUs * format.sampleRate) / (1000000L * bytesPerFrame);
         // The target frame is clamped into 0..frameCount-1.
@@ -49,19 +52,19 @@ public final class FixedBitrateSeekMap implements SeekPointMap {
 
         long frameOffset = startOffset + targetFrame * format.blockSize;
         long targetTimeUs = framesToUs(targetFrame);
-        SeekPosition seekPoint = new SeekPosition(targetTimeUs, frameOffset);
+        SeekPoint seekPoint = new SeekPoint(targetTimeUs, frameOffset);
 
         // optionally provide the next frame as a second seek point
         if (targetTimeUs < timeUs && targetFrame != frameCount - 1) {
             long nextFrame = targetFrame + 1;
             long nextOffset = startOffset + nextFrame * format.blockSize;
             long nextTimeUs = framesToUs(nextFrame);
-            SeekPosition nextPoint = new SeekPosition(nextTimeUs, nextOffset);
-            return new SeekPointPair(seekPoint, nextPoint);
+            SeekPoint nextPoint = new SeekPoint(nextTimeUs, nextOffset);
+            return new SeekPoints(seekPoint, nextPoint);
         }
 
         // An exact hit or the last frame returns the same point twice.
-        return new SeekPointPair(seekPoint, seekPoint);
+        return new SeekPoints(seekPoint, seekPoint);
     }
 
     @Override

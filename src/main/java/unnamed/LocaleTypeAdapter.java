@@ -1,14 +1,19 @@
 package unnamed;
 
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+
+import java.io.IOException;
 import java.util.Locale;
 import java.util.StringTokenizer;
 
-public class LocaleTypeAdapter extends JsonAdapterBase {
+public class LocaleTypeAdapter extends TypeAdapter<Object> {
 
 	@Override
-	public final Object read(JsonInput in) {
-		// 9 is the null token
-		if (in.peek() == 9) {
+	public final Object read(JsonReader in) throws IOException {
+		if (in.peek() == JsonToken.NULL) {
 			in.nextNull();
 			return null;
 		}
@@ -40,7 +45,7 @@ public class LocaleTypeAdapter extends JsonAdapterBase {
 	}
 
 	@Override
-	public final void write(JsonOutput out, Object value) {
+	public final void write(JsonWriter out, Object value) throws IOException {
 		Locale locale = (Locale) value;
 		// Writes the Locale toString form, which read parses back by underscore.
 		out.value(locale == null ? null : locale.toString());

@@ -64,7 +64,7 @@ public abstract class Utf8Measure {
         return 0;
     }
 
-    public static final Support encoder;
+    public static final Utf8Processor encoder;
 
     static {
         // The fast processor is used only when both unsafe array and buffer operations exist and

@@ -1,6 +1,6 @@
-package unnamed;
+package androidx.appcompat.widget;
 
-import androidx.appcompat.widget.ActionBarOverlayLayout;
+// In AppCompat's package: the overlay's animator fields are package-private.
 
 /**
  * Mode 0 animates the action bar into view; any other mode animates it up by its full height to
