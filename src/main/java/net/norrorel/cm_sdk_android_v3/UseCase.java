@@ -1,0 +1,20 @@
+package net.norrorel.cm_sdk_android_v3;
+
+/**
+ * What the consent page is opened for; CMPUrlBuilder adds the parameters of each case.
+ */
+public enum UseCase {
+  CHECK_CONSENT,
+  VERIFY_CONSENT_ON_INITIALIZE,
+  OPEN_CONSENT,
+  PERFORM_DRY_CHECK_CONSENT,
+  PERFORM_DRY_CHECK_WITH_CACHE,
+  IMPORT_CONSENT,
+  ENABLE_CONSENT_PURPOSES,
+  DISABLE_CONSENT_PURPOSES,
+  ENABLE_CONSENT_VENDORS,
+  DISABLE_CONSENT_VENDORS,
+  ACCEPT_ALL_CONSENT,
+  REJECT_ALL_CONSENT,
+  RESET_CONSENT_SETTINGS
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The companion of CMPUserPreferencesServiceImpl; the service keeps its keys itself, so it holds
+ * nothing.
+ */
+public final class PreferencesCompanion {
+}
