@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Tracks ad events.
+ */
+public final class AdTracker {
+    public AdTracker() {
+    }
+}
