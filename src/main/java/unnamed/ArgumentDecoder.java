@@ -356,7 +356,7 @@ public final class ArgumentDecoder implements ArgumentConverter {
             case 26 -> {
                 // Only the scope's non-nullness matters; the pair returned is the same for every
                 // scope.
-                Objects.requireNonNull((TransitionScope) rawVal);
+                Objects.requireNonNull((androidx.compose.animation.AnimatedContentTransitionScope) rawVal);
                 yield new TransitionPair(Transitions.enter(Support.animationSpec(200, 150, null, 4), 2), ExitSpec.DEFAULT);
             }
             case 27 -> {
@@ -366,7 +366,7 @@ public final class ArgumentDecoder implements ArgumentConverter {
             case 28 -> {
                 // Any exception, checked or not, is passed on unchanged.
                 try {
-                    final var db = (SqlConnection) rawVal;
+                    final var db = (androidx.sqlite.SQLiteConnection) rawVal;
                     // Each distinct id comes back once, in the order the query returns it.
                     final var query = db.prepare("SELECT DISTINCT work_spec_id FROM SystemIdInfo");
                     try {

@@ -14,7 +14,7 @@ public final class ScaleFunction extends ArityLambda
         return this.owner.outputMapper.apply(CommonUtils.coerceIn(((Number) obj).doubleValue(), this.owner.lowerBound, this.owner.upperBound));
       }
       default: {
-        return CommonUtils.coerceIn(this.owner.inputMapper.map(((Number) obj).doubleValue()), this.owner.lowerBound, this.owner.upperBound);
+        return CommonUtils.coerceIn(this.owner.inputMapper.apply(((Number) obj).doubleValue()), this.owner.lowerBound, this.owner.upperBound);
       }
     }
   }

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Packed line break strategy, strictness and word break.
+ */
+public final class LineBreakValue {
+    public final int value;
+
+    public LineBreakValue(int value) {
+        this.value = value;
+    }
+}
