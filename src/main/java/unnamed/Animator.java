@@ -1,11 +1,14 @@
 package unnamed;
 
+import androidx.compose.animation.core.SpringSpec;
+import androidx.compose.runtime.MutableState;
+
 public final class Animator {
     public final ep3 source;
     public final Object visibilityThreshold;
     public final ge animation;
-    public final ri3 isRunning;
-    public final ri3 currentValue;
+    public final MutableState<Boolean> isRunning;
+    public final MutableState<Object> currentValue;
     public final r63 mutex;
     public final le maxBounds;
     public final le minBounds;
@@ -23,7 +26,7 @@ public final class Animator {
         this.isRunning = eb6.x(Boolean.FALSE);
         this.currentValue = eb6.x(initialValue);
         this.mutex = new r63();
-        new ul4(1500.0F, visibilityThreshold);
+        new SpringSpec(1.0F, 1500.0F, visibilityThreshold);
         le des = this.animation.s;
         this.minBounds = des instanceof he ? rp0.u : des instanceof ie ? rp0.v : des instanceof je ? rp0.w : rp0.x;
         this.maxBounds = des instanceof he ? rp0.q : des instanceof ie ? rp0.r : des instanceof je ? rp0.s : rp0.t;
@@ -65,7 +68,7 @@ public final class Animator {
         animator.isRunning.setValue(Boolean.FALSE);
     }
 
-    public static Object runAnimation(Animator animator, Object targetValue, fe animationSpec, tr4 completion) {
+    public static Object runAnimation(Animator animator, Object targetValue, androidx.compose.animation.core.AnimationSpec animationSpec, Object completion) {
         // Velocity is converted out of the vector and then back through source.r to build bt4.
         Object velocity = ((wn1) animator.source.s).a(animator.animation.s);
         Object obj = animator.getCurrentValue();

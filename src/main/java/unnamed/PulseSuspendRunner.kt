@@ -1,5 +1,10 @@
 package unnamed
 
+import androidx.compose.animation.core.Easing
+import androidx.compose.animation.core.TweenSpec
+import androidx.compose.animation.core.tween
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * Suspend block that animates [animator] to 1.0.
  * [variant] 0 uses a 16000 ms tween delayed by 800 ms; any other value a 800 ms tween delayed by 800 ms.
@@ -8,7 +13,7 @@ class PulseSuspendRunner(
     @JvmField val animator: Animator,
     continuation: Continuation?,
     @JvmField val variant: Int
-) : SuspendLambda(2, continuation), Function2 {
+) : SuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {
     @JvmField
     var label: Int = 0
 
@@ -56,13 +61,13 @@ class PulseSuspendRunner(
                     ResultKt.throwOnFailure(o)
                     val target = 1.0f
                     val easing: Easing = Dispatchers.defaultEasing
-                    val spec = AnimationSpec(16000, 800, easing)
+                    val spec = TweenSpec<Float>(16000, 800, easing)
                     // label is set before animateTo so that a resume after suspension lands in the
                     // label 1 branch instead of starting the animation again.
                     this.label = 1
                     // If animateTo suspends, COROUTINE_SUSPENDED is returned and the body resumes
                     // through label 1; otherwise it finished at once and Unit is returned.
-                    if (Animator.animateTo(animator, target, spec, this) == suspended) {
+                    if (Animator.runAnimation(animator, target, spec, this) == suspended) {
                         result = suspended
                     }
                 }
@@ -80,9 +85,9 @@ class PulseSuspendRunner(
                 } else {
                     ResultKt.throwOnFailure(o)
                     val target = 1.0f
-                    val spec = ResultKt.tween(800, 800, null, 4)
+                    val spec = tween<Float>(800, 800)
                     this.label = 1
-                    if (Animator.animateTo(animator, target, spec, this) == suspended) {
+                    if (Animator.runAnimation(animator, target, spec, this) == suspended) {
                         result = suspended
                     }
                 }
