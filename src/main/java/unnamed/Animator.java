@@ -1,14 +1,13 @@
 package unnamed;
 
 import androidx.compose.animation.core.SpringSpec;
-import androidx.compose.runtime.MutableState;
 
 public final class Animator {
     public final ep3 source;
     public final Object visibilityThreshold;
     public final ge animation;
-    public final MutableState<Boolean> isRunning;
-    public final MutableState<Object> currentValue;
+    public final ri3 isRunning;
+    public final ri3 currentValue;
     public final r63 mutex;
     public final le maxBounds;
     public final le minBounds;

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.geometry.Offset
+
 /**
  * Mode 0 waits for [target], then sends a start event for [delay] and its end event to [flow];
  * mode 1 animates from 0 to the offset that [target] gives for [delay].
@@ -60,7 +62,7 @@ class TimedSuspendTask(
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 // The end event wraps the start event, so both refer to the same delay.
-                val startEvent = qr3(delay)
+                val startEvent = qr3(Offset(delay))
                 endEvent = rr3(startEvent)
                 pending = endEvent
                 label = 2

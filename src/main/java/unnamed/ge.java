@@ -1,13 +1,12 @@
 package unnamed;
 
-import androidx.compose.runtime.MutableState;
 
 /**
  * State of a running animation: its value (r), velocity vector (s) and last frame time (t).
  */
 public final class ge {
     public final ep3 q;
-    public final MutableState<Object> r;
+    public final ri3 r;
     public le s;
     public long t = Long.MIN_VALUE;
 

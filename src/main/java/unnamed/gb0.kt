@@ -1,0 +1,25 @@
+package unnamed
+
+import androidx.compose.runtime.withFrameNanos
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+
+/**
+ * The frame loop of an animation run: one step of [target] a frame until it ends. When the caller
+ * is cancelled with [on2.OnIterationFinish], the iteration running is the last.
+ */
+class gb0(
+    private val dispatchMode: on2,
+    private val job: Job,
+    private val index: Int,
+    private val target: jn2,
+    completion: Any?,
+) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? {
+        while (true) {
+            val iterations = if (dispatchMode == on2.OnIterationFinish && !job.isActive) target.iteration.value as Int else target.s.value as Int
+            if (!withFrameNanos { target.onFrame(iterations, it) }) break
+        }
+        return Unit
+    }
+}

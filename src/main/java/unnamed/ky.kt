@@ -1,0 +1,18 @@
+package unnamed
+
+/**
+ * One animation step of a scroll by an offset: scrolls by the change since the last step and adds
+ * what was consumed to [holder]. The mode is the lambda's slot in its class.
+ */
+class ky(
+    private val holder: gy3,
+    private val owner: w84,
+    private val state: u84,
+    private val mode: Int,
+) : ko1 {
+    override fun j(p1: Any?, p2: Any?): Any? {
+        val delta = (p1 as Float) - holder.element
+        holder.element += owner.reverseIfNeeded(state.scrollBy(owner.reverseIfNeeded(delta)))
+        return Unit
+    }
+}
