@@ -1,0 +1,4 @@
+package unnamed
+
+/** The context of a continuation. */
+typealias kl0 = kotlin.coroutines.CoroutineContext

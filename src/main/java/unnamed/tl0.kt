@@ -1,0 +1,4 @@
+package unnamed
+
+/** A coroutine scope. */
+typealias tl0 = kotlinx.coroutines.CoroutineScope
