@@ -1,0 +1,24 @@
+package unnamed;
+
+import androidx.room.RoomDatabase;
+
+import java.util.List;
+
+/**
+ * Queries on the Element table. The database is kept here, as a, so a caller can run its own
+ * lookup on the same connection pool.
+ */
+public abstract class ElementDao {
+    public final RoomDatabase a;
+
+    public ElementDao(RoomDatabase a) {
+        this.a = a;
+    }
+
+    // Inserts or replaces by id, in one transaction.
+    public abstract void insertAll(List<t51> elements);
+
+    public abstract t51 getById(String id);
+
+    public abstract List<t51> getAll();
+}

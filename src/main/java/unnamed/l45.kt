@@ -1,0 +1,16 @@
+package unnamed
+
+import java.net.URLDecoder
+import java.nio.charset.Charset
+
+/** Parses an encoded query string into its name/value pairs. */
+object l45 {
+    @JvmStatic
+    fun c(query: String, charset: Charset): List<Pair<String, String?>> =
+        query.split('&').filter { it.isNotEmpty() }.map {
+            val name = it.substringBefore('=')
+            // A parameter without "=" has no value, which differs from an empty one.
+            val value = if (it.contains('=')) URLDecoder.decode(it.substringAfter('='), charset.name()) else null
+            URLDecoder.decode(name, charset.name()) to value
+        }
+}
