@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.room.driver.SupportSQLiteConnection;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
+import kotlin.NotImplementedError;
+
 /**
  * A schema step from startVersion to endVersion; subclasses override whichever migrate form their
  * setup calls.
@@ -18,21 +24,21 @@ public abstract class Migration {
     /**
      * Default fails, so a subclass used without a driver must override this.
      */
-    public void migrate(LegacyDatabase db) {
-        throw new MissingOverrideError("Migration functionality with a SupportSQLiteDatabase (without a provided SQLiteDriver) requires overriding the migrate(SupportSQLiteDatabase) function.");
+    public void migrate(SupportSQLiteDatabase db) {
+        throw new NotImplementedError("Migration functionality with a SupportSQLiteDatabase (without a provided SQLiteDriver) requires overriding the migrate(SupportSQLiteDatabase) function.");
     }
 
     /**
      * A legacy adapter connection is unwrapped and routed to migrate(LegacyDatabase); any other
      * connection needs this method overridden.
      */
-    public void migrateConnection(DriverConnection connection) {
-        LegacyDatabaseConnection adapter = connection instanceof LegacyDatabaseConnection ? (LegacyDatabaseConnection) connection : null;
+    public void migrateConnection(SQLiteConnection connection) {
+        SupportSQLiteConnection adapter = connection instanceof SupportSQLiteConnection ? (SupportSQLiteConnection) connection : null;
         if (adapter != null) {
-            migrate(adapter.database);
+            migrate(adapter.getDb());
             return;
         }
-        throw new MissingOverrideError("Migration functionality with a provided SQLiteDriver requires overriding the migrate(SQLiteConnection) function.");
+        throw new NotImplementedError("Migration functionality with a provided SQLiteDriver requires overriding the migrate(SQLiteConnection) function.");
     }
 
 }

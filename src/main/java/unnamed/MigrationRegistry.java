@@ -30,9 +30,9 @@ public final class MigrationRegistry {
         }
     }
 
-    public void addMigration(SchemaMigration migration) {
-        int start = migration.fromVersion;
-        int end = migration.toVersion;
+    public void addMigration(Migration migration) {
+        int start = migration.startVersion;
+        int end = migration.endVersion;
         // Migrations are grouped by start version, with each group sorted by end version.
         TreeMap byEndVersion = (TreeMap) this.entries.get(Integer.valueOf(start));
         if (byEndVersion == null) {

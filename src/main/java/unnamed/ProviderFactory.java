@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Id 0 creates a ChangeListener and registers it before returning it; any other id returns a
- * LazyHolder around a ContainerTask. Each get() builds new objects.
+ * LazyProvider around a ContainerTask. Each get() builds new objects.
  */
 public final class ProviderFactory implements InstanceProvider {
     public final int $r8$classId;
@@ -22,7 +22,7 @@ public final class ProviderFactory implements InstanceProvider {
                 container.registry().register(listener);
                 return listener;
             default:
-                return new LazyHolder(new ContainerTask(container, 8));
+                return new LazyProvider(new ContainerTask(container, 8));
         }
     }
 }

@@ -1,0 +1,51 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import android.app.Application;
+
+import androidx.room.util.DBUtil;
+
+import de.obvolor.data.source.cue.dto.Item;
+import de.obvolor.data.source.db.AppDataBase;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.Collections;
+import java.util.concurrent.Callable;
+import java.util.concurrent.Executors;
+
+/** Elements written through the repository into television.db and read back by id. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class ElementDatabaseTest {
+
+  // Room refuses blocking queries on the main thread, which the test runs on.
+  static <T> T offMain(Callable<T> call) throws Exception {
+    return Executors.newSingleThreadExecutor().submit(call).get();
+  }
+
+  @Test
+  public void elementIsStoredAndReadBackById() throws Exception {
+    AppDataBase db = (AppDataBase) Databases.builder(RuntimeEnvironment.getApplication(), AppDataBase.class, "television.db").build();
+    ElementRepository repository = new ElementRepository(db.elementDao());
+    Item item = de.obvolor.data.source.cue.dto.ItemToDbTest.item("stream", "radioStream", "adsWizz", "https://s.example/App/x");
+    offMain(() -> { repository.insertAll(Collections.singletonList(item.toDb(true))); return null; });
+
+    // The lookup the measurement logger runs on the DAO's database.
+    t51 element = offMain(() -> DBUtil.performBlocking(repository.a.a, true, false, c -> DatabaseHolder.readById(c, "e1")));
+    assertEquals("radioStream", element.getB());
+    assertEquals("Head", element.getC());
+    assertEquals("https://s.example/androidtv/x?appView=true", element.getE());
+    assertEquals("https://ads.example/tag/P?companion_zone_alias=idS", element.getF());
+    assertEquals("square.png", element.getH().getFilename());
+    assertEquals("bg.png", element.getJ().getFilename());
+    assertEquals(1, offMain(repository::getAll).size());
+    assertNull(offMain(() -> repository.getById("missing")));
+  }
+}
