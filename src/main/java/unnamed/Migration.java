@@ -29,7 +29,7 @@ public abstract class Migration {
     }
 
     /**
-     * A legacy adapter connection is unwrapped and routed to migrate(LegacyDatabase); any other
+     * A legacy adapter connection is unwrapped and routed to migrate(SupportSQLiteDatabase); any other
      * connection needs this method overridden.
      */
     public void migrateConnection(SQLiteConnection connection) {
