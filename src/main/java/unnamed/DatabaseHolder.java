@@ -45,11 +45,6 @@ public final class DatabaseHolder extends ElementDao {
     }
 
     @Override
-    public t51 getById(String id) {
-        return DBUtil.performBlocking(a, true, false, connection -> readById(connection, id));
-    }
-
-    @Override
     public List<t51> getAll() {
         return DBUtil.performBlocking(a, true, false, connection -> {
             SQLiteStatement statement = connection.prepare(SELECT);
@@ -65,7 +60,7 @@ public final class DatabaseHolder extends ElementDao {
         });
     }
 
-    // The lookup by id, for callers that run it on a connection of their own; null when absent.
+    // The lookup by id, which the measurement logger runs on the DAO's database; null when absent.
     public static t51 readById(SQLiteConnection connection, String id) {
         SQLiteStatement statement = connection.prepare(SELECT + " WHERE `id` = ?");
         try {

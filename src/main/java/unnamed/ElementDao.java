@@ -18,7 +18,5 @@ public abstract class ElementDao {
     // Inserts or replaces by id, in one transaction.
     public abstract void insertAll(List<t51> elements);
 
-    public abstract t51 getById(String id);
-
     public abstract List<t51> getAll();
 }

@@ -16,10 +16,6 @@ public final class ElementRepository {
         a.insertAll(elements);
     }
 
-    public t51 getById(String id) {
-        return a.getById(id);
-    }
-
     public List<t51> getAll() {
         return a.getAll();
     }

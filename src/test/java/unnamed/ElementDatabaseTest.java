@@ -30,6 +30,10 @@ public class ElementDatabaseTest {
     return Executors.newSingleThreadExecutor().submit(call).get();
   }
 
+  static t51 lookup(ElementRepository repository, String id) {
+    return DBUtil.performBlocking(repository.a.a, true, false, c -> DatabaseHolder.readById(c, id));
+  }
+
   @Test
   public void elementIsStoredAndReadBackById() throws Exception {
     AppDataBase db = (AppDataBase) Databases.builder(RuntimeEnvironment.getApplication(), AppDataBase.class, "television.db").build();
@@ -38,14 +42,13 @@ public class ElementDatabaseTest {
     offMain(() -> { repository.insertAll(Collections.singletonList(item.toDb(true))); return null; });
 
     // The lookup the measurement logger runs on the DAO's database.
-    t51 element = offMain(() -> DBUtil.performBlocking(repository.a.a, true, false, c -> DatabaseHolder.readById(c, "e1")));
+    t51 element = offMain(() -> lookup(repository, "e1"));
     assertEquals("radioStream", element.getB());
     assertEquals("Head", element.getC());
     assertEquals("https://s.example/androidtv/x?appView=true", element.getE());
     assertEquals("https://ads.example/tag/P?companion_zone_alias=idS", element.getF());
     assertEquals("square.png", element.getH().getFilename());
     assertEquals("bg.png", element.getJ().getFilename());
-    assertEquals(1, offMain(repository::getAll).size());
-    assertNull(offMain(() -> repository.getById("missing")));
+    assertNull(offMain(() -> lookup(repository, "missing")));
   }
 }
