@@ -13,9 +13,9 @@ import android.graphics.RectF;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Bundle;
 
+import androidx.activity.ComponentActivity;
+
 import de.obvolor.data.source.db.AppDataBase_Impl;
-import de.obvolor.radioapplication.ui.RadioActivity;
-import de.obvolor.radioapplication.ui.RadioApplication;
 import de.obvolor.radioapplication.workers.PreloadHomeImagesWorker;
 
 import java.io.File;
@@ -29,12 +29,18 @@ import java.util.UUID;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ConcurrentHashMap;
 
+import kotlin.jvm.functions.Function0;
+
+import org.koin.androidx.scope.ComponentActivityExtKt;
+import org.koin.core.qualifier.TypeQualifier;
+import org.koin.core.scope.Scope;
+
 /**
  * Runs one of several unrelated actions on a single payload, chosen by kind. The payload's runtime
  * type must match what that kind casts to, or execute throws ClassCastException. Any kind outside
  * 0..28 is handled as a Counter.
  */
-public final class PayloadTask implements Task {
+public final class PayloadTask implements Function0<Object> {
 	public final Object payload;
 	public final int kind;
 
@@ -44,7 +50,7 @@ public final class PayloadTask implements Task {
 	}
 
 	@Override
-	public final Object execute() {
+	public final Object invoke() {
 		try {
 			switch (kind) {
 				case 0: {
@@ -417,24 +423,15 @@ public final class PayloadTask implements Task {
 					return new DecodedImage(drawable, sampled);
 				}
 				case 5: {
-					OwnerActivity owner = (RadioActivity) payload;
-					Container container = Scopes.of(owner);
-					String id = Ids.scopeId(owner);
+					ComponentActivity owner = (ComponentActivity) payload;
 
 					// Reuses an existing scope for this owner id. Otherwise it creates one,
 					// registers a callback, and posts a closer to the owner's lifecycle so that
 					// the scope is released with it.
-					ScopeInstance scope = (ScopeInstance) ((ConcurrentHashMap) container.registry.scopes).get(id);
+					Scope scope = ComponentActivityExtKt.getScopeOrNull(owner);
 					if (scope == null) {
-						ScopeFactory factory = ScopeDefaults.factory;
-						factory.getClass();
-						Container reg = Scopes.of(owner);
-						String scopeId = Ids.scopeId(owner);
 						ClassRef ownerClass = ClassRefs.of(owner.getClass());
-						ScopeInstance ns = reg.getOrCreate(scopeId, new ScopeFactory(ownerClass), owner, factory);
-						ScopeCallback callback = new ScopeCallback();
-						ns.callbacks.add(callback);
-						owner.lifecycle.post(new ScopeCloser(ns));
+						Scope ns = ComponentActivityExtKt.createScopeForCurrentLifecycle(owner, owner, new TypeQualifier(ownerClass.kClass));
 						scope = ns;
 					}
 					return scope;
@@ -488,7 +485,7 @@ public final class PayloadTask implements Task {
 					// True once the job is no longer active or has finished.
 					return !job.isActive() || job.isDone();
 				}
-				case 12: return ((StateHolder) payload).state().value;
+				case 12: return ((ValueHolder) payload).getValue();
 				case 13: {
 					((Runner) payload).run();
 					return UnitValue.INSTANCE;
@@ -556,8 +553,7 @@ public final class PayloadTask implements Task {
 					return uuidString;
 				}
 				case 21: {
-					ModuleDefinition module = (ModuleDefinition) payload;
-					int counter = RadioApplication.counter;
+					MemoryCacheRef module = (MemoryCacheRef) payload;
 					return module;
 				}
 				case 22: return ((Callable) payload).call();
@@ -600,35 +596,11 @@ public final class PayloadTask implements Task {
 					return UnitValue.INSTANCE;
 				}
 				case 28: {
-					ScopeInstance scope = (ScopeInstance) payload;
-					ScopeLogger logger = scope.container.logger;
-					String msg = "|- (-) Scope - id:'" + scope.id + "'";
-					logger.getClass();
-					logger.log(LogLevel.DEBUG, msg);
-
-					Iterator iter = scope.callbacks.iterator();
-					while (iter.hasNext()) {
-						Object element = iter.next();
-						ScopeCallback callback = (ScopeCallback) element;
-						callback.getClass();
-					}
-					scope.callbacks.clear();
+					Scope scope = (Scope) payload;
 
 					// The scope is marked closed and its fields are cleared before it is removed
 					// from the registry, so later lookups create a fresh scope.
-					scope.closed = true;
-					scope.source = null;
-
-					ThreadLocal tl = scope.parameterStack;
-					if (tl != null) {
-						ContextElement element = (ContextElement) tl.get();
-						if (element != null) {
-							element.clear();
-						}
-					}
-					scope.parameterStack = null;
-					ScopeTable registry = scope.container.registry;
-					registry.removeScope(scope);
+					scope.close();
 					return UnitValue.INSTANCE;
 				}
 				default: {

@@ -220,7 +220,7 @@ public final class ServiceFactory implements TwoArgFunction {
                 // Converter and call adapter factories must be added before build(); the returned
                 // service is created from the built client.
                 RestBuilder restBuilder = new RestBuilder(20);
-                restBuilder.baseUrl("https://measurement.example");
+                restBuilder.baseUrl(System.getProperty("radio.measurement.url", "https://measurement.example"));
                 JsonConfig jsonConfig = new JsonConfig();
                 JsonFormat jsonFormat = new JsonFormat(jsonConfig);
                 JsonConverterFactory converterFactory = new JsonConverterFactory(jsonFormat);

@@ -5,6 +5,8 @@ import java.util.LinkedHashMap;
 import net.norrorel.cm_sdk_android_v3.MetadataValue;
 import net.norrorel.cm_sdk_android_v3.threading.MainThreadManager;
 
+import org.koin.core.KoinApplication;
+
 /**
  * key selects what b() builds. Keys outside 0 to 27 get new b21(0.0f).
  */
@@ -25,19 +27,19 @@ public final class ServiceProvider implements un1 {
             case 0:
                 throw new IllegalStateException("should not be used in favor of getKoin()");
             case 1: {
-                // Keys 1 to 4 need the global t90.z. If it is null, ro2.p is called and null is
+                // Keys 1 to 4 need the global Koin application. If it is null, ro2.p is called and null is
                 // returned.
-                fc2 application = t90.z;
+                KoinApplication application = AppGlobals.koinApplication;
                 if (application != null) {
                     // The nested provider uses key 3, so it reads the same global again when
                     // called.
-                    return new be0((r74) application.c.u, new ServiceProvider(3));
+                    return new be0(application.getKoin().getScopeRegistry().getRootScope(), new ServiceProvider(3));
                 }
                 ro2.p("KoinApplication has not been started");
                 return null;
             }
             case 2: {
-                fc2 application = t90.z;
+                KoinApplication application = AppGlobals.koinApplication;
                 if (application != null) {
                     return new be0(application, new ServiceProvider(4));
                 }
@@ -45,15 +47,15 @@ public final class ServiceProvider implements un1 {
                 return null;
             }
             case 3: {
-                fc2 application = t90.z;
+                KoinApplication application = AppGlobals.koinApplication;
                 if (application != null) {
-                    return (r74) application.c.u;
+                    return application.getKoin().getScopeRegistry().getRootScope();
                 }
                 ro2.p("KoinApplication has not been started");
                 return null;
             }
             case 4: {
-                fc2 application = t90.z;
+                KoinApplication application = AppGlobals.koinApplication;
                 if (application != null) {
                     return application;
                 }

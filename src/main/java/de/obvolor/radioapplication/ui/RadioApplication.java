@@ -4,6 +4,8 @@ import android.app.Application;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 
+import org.koin.core.context.GlobalContext;
+
 import unnamed.AppException;
 import unnamed.AppGlobals;
 import unnamed.AppInitializer;
@@ -112,6 +114,16 @@ public final class RadioApplication extends Application {
       AppGlobals.koinApplication = setup.koin;
       initializer.invoke(setup);
       setup.koin.createEagerInstances();
+    }
+  }
+
+  // Koin is process-wide; an application that terminates (as between tests) releases it, so the
+  // next one can start.
+  @Override public final void onTerminate() {
+    super.onTerminate();
+    synchronized (AppGlobals.koinLock) {
+      AppGlobals.koinApplication = null;
+      GlobalContext.INSTANCE.stopKoin();
     }
   }
 

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Makes an object from one argument.
+ */
+public interface BaseFactor {
+    Object create(Object argument);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Something that runs in a coroutine context.
+ */
+public interface CoroutineOwner {
+    kotlin.coroutines.CoroutineContext getContext();
+}

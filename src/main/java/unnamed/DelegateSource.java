@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The source a Delegate hands on to.
+ */
+public interface DelegateSource {
+
+}

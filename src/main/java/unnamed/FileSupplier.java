@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies a file.
+ */
+public interface FileSupplier {
+    Object get();
+}

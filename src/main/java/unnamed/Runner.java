@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * An action run on request.
+ */
+public interface Runner {
+    void run();
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * A state that a StateOwner makes.
+ */
+public class StateValue {
+    public StateValue() {
+    }
+}

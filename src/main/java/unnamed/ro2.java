@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Failures: p a state error, m an argument error.
+ */
+public final class ro2 {
+    private ro2() {
+    }
+
+    public static void p(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void m(String message) {
+        throw new IllegalArgumentException(message);
+    }
+}
