@@ -66,7 +66,8 @@ def unpack_classes():
                 continue
             with zipfile.ZipFile(jar) as z:
                 for n in z.namelist():
-                    if n.startswith('META-INF/') and not n.startswith('META-INF/services/'):
+                    # Kotlin finds top-level functions through META-INF/*.kotlin_module.
+                    if n.startswith('META-INF/') and not n.startswith('META-INF/services/') and not n.endswith('.kotlin_module'):
                         continue
                     z.extract(n, classes)
     open(stamp, 'w').close()
