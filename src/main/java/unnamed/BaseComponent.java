@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker of the app's components.
+ */
+public interface BaseComponent {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An element that stands for a node of the UI tree.
+ */
+public interface NodeElement {
+}

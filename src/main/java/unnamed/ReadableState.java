@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A state that can be turned off.
+ */
+public interface ReadableState {
+  boolean isEnabled();
+}

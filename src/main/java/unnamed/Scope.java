@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The scope a value is resolved in.
+ */
+public interface Scope {
+}

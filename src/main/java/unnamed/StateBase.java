@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of the app's mutable state records.
+ */
+public abstract class StateBase {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A readable value.
+ */
+public interface ValueState {
+  Object getValue();
+}
