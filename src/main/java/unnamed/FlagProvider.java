@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Reads the current value of one flag.
+ */
+public interface FlagProvider {
+  Object getFlagValue();
+}

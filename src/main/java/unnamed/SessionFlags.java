@@ -1,0 +1,11 @@
+package unnamed;
+
+import com.google.common.base.Supplier;
+
+/**
+ * The session flag group. The first commit names only LIMIT; its name and default here are ours.
+ */
+public final class SessionFlags {
+  public static final MeasurementFlags FACTORY = new MeasurementFlags();
+  public static final Supplier<Object> LIMIT = FACTORY.longFlag(0, 100L, "measurement.session.limit");
+}
