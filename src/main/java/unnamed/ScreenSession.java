@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class ScreenSession {
+    public final ScreenTracker tracker;
+
+    public ScreenSession(ScreenTracker tracker) {
+        this.tracker = tracker;
+    }
+}
