@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProtoMessage extends LiteMessageBase {
+public final class ProtoMessage extends LiteMessage {
     private static final ProtoMessage DEFAULT_INSTANCE;
     private static volatile MessageParser PARSER;
     private int bitField0;
@@ -10,7 +10,7 @@ public final class ProtoMessage extends LiteMessageBase {
     static {
         ProtoMessage message = new ProtoMessage();
         DEFAULT_INSTANCE = message;
-        LiteMessageBase.registerDefaultInstance(ProtoMessage.class, message);
+        LiteMessage.registerDefaultInstance(ProtoMessage.class, message);
     }
 
     @Override
@@ -19,9 +19,10 @@ public final class ProtoMessage extends LiteMessageBase {
             case 0:
                 return (byte) 1;
             case 2:
-                Object[] objArr = {"", "", ""};
+                Object[] objArr = {"bitField0", "label", "text"};
                 ProtoMessage message = DEFAULT_INSTANCE;
-                return new MessageSchemaInfo(message, "", objArr);
+                // Optional strings 1 and 2 with presence bits, in protobuf-javalite's compact form.
+                return new MessageSchemaInfo(message, "\u0001\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1008\u0000\u0002\u1008\u0001", objArr);
             case 3:
                 return new ProtoMessage();
             case 4:

@@ -1,11 +1,15 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+
 public final class SessionSettings extends
     LiteMessage {
 
   private static final SessionSettings DEFAULT_INSTANCE;
   private int mode;
-  private ByteData payload_ = ByteData.EMPTY;
+  private ByteString payload_ = ByteString.EMPTY;
   private SessionConfig config;
 
   public static SessionSettingsBuilder newBuilder() {
@@ -13,9 +17,9 @@ public final class SessionSettings extends
   }
 
   public static SessionSettings parseFrom(
-      ByteData data,
-      ExtensionLookup extensionRegistry)
-      {
+      ByteString data,
+      ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
     return (SessionSettings) LiteMessage.parseMessage(DEFAULT_INSTANCE, data, extensionRegistry);
   }
 
@@ -23,7 +27,7 @@ public final class SessionSettings extends
     cnSessionSettings.mode = 0;
   }
 
-  public static void setPayload(SessionSettings cnSessionSettings, ArrayByteData flatValue) {
+  public static void setPayload(SessionSettings cnSessionSettings, ByteString flatValue) {
     cnSessionSettings.payload_ = flatValue;
   }
 
@@ -39,9 +43,10 @@ public final class SessionSettings extends
       case 0:
         return (byte) 1;
       case 2:
-        Object[] objects = new Object[]{"", "", ""};
+        Object[] objects = new Object[]{"mode", "payload_", "config"};
         SessionSettings cnSessionSettings = DEFAULT_INSTANCE;
-        return new MessageSchemaInfo(cnSessionSettings, "", objects);
+        // Field 1 int32, 2 bytes, 3 a message, in protobuf-javalite's compact form.
+        return new MessageSchemaInfo(cnSessionSettings, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u0004\u0002\n\u0003\t", objects);
       case 3:
         return new SessionSettings();
       case 4:
@@ -62,7 +67,7 @@ public final class SessionSettings extends
     return cnConfig == null ? SessionConfig.getDefaultInstance() : cnConfig;
   }
 
-  public final ByteData getPayload() {
+  public final ByteString getPayload() {
     return this.payload_;
   }
 

@@ -1,7 +1,10 @@
 package unnamed;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 
+import com.google.protobuf.ByteString;
+import com.google.protobuf.ExtensionRegistryLite;
 import org.junit.Test;
 
 /** Issue 12's session, flag and event parts doing their work for their callers. */
@@ -14,5 +17,21 @@ public class SessionPartsTest {
     assertEquals(true, FlagSource.TWO.getFlagValue());
     assertEquals(100, FlagSource.THREE.getFlagValue());
     assertEquals(true, FlagSource.FOUR.getFlagValue());
+  }
+
+  @Test
+  public void sessionSettingsSerialiseAndParseBack() throws Exception {
+    SessionSettings built = (SessionSettings) SessionSettings.newBuilder()
+        .setPayload(ByteString.copyFromUtf8("abc"))
+        .setConfig(SessionConfig.getDefaultInstance())
+        .build();
+    byte[] bytes = built.toByteArray();
+    // Field 2 (bytes) then field 3 (an empty message); mode 0 is not written.
+    assertArrayEquals(new byte[] {0x12, 3, 'a', 'b', 'c', 0x1a, 0}, bytes);
+    SessionSettings parsed =
+        SessionSettings.parseFrom(ByteString.copyFrom(bytes), ExtensionRegistryLite.getEmptyRegistry());
+    assertEquals(ByteString.copyFromUtf8("abc"), parsed.getPayload());
+    assertEquals(0, parsed.getMode());
+    assertEquals(built, parsed);
   }
 }
