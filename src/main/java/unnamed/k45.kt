@@ -19,7 +19,7 @@ class k45 {
     @JvmField var A: String? = null
     @JvmField var B: String? = null
     @JvmField var C: String? = null
-    @JvmField var D: List<Pair<String, String?>>? = null
+    @JvmField var D: List<kotlin.Pair<String, String?>>? = null
 
     fun c(): String {
         val sb = StringBuilder()

@@ -6,7 +6,7 @@ import java.nio.charset.Charset
 /** Parses an encoded query string into its name/value pairs. */
 object l45 {
     @JvmStatic
-    fun c(query: String, charset: Charset): List<Pair<String, String?>> =
+    fun c(query: String, charset: Charset): List<kotlin.Pair<String, String?>> =
         query.split('&').filter { it.isNotEmpty() }.map {
             val name = it.substringBefore('=')
             // A parameter without "=" has no value, which differs from an empty one.
