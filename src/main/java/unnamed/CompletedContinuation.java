@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+
 /**
- * kind 0 (COMPLETE) throws on k and e. Any other kind returns y61.q and ignores results.
+ * kind 0 (COMPLETE) throws on getContext and resumeWith. Any other kind returns y61.q and ignores results.
  */
-public final class CompletedContinuation implements uk0 {
+public final class CompletedContinuation implements Continuation<Object> {
     public static final CompletedContinuation COMPLETE = new CompletedContinuation(0);
     public static final CompletedContinuation EMPTY = new CompletedContinuation(1);
     public final int kind;
@@ -13,7 +16,7 @@ public final class CompletedContinuation implements uk0 {
     }
 
     @Override
-    public final kl0 k() {
+    public final CoroutineContext getContext() {
         switch (this.kind) {
             case 0:
                 throw new IllegalStateException("This continuation is already complete");
@@ -23,7 +26,7 @@ public final class CompletedContinuation implements uk0 {
     }
 
     @Override
-    public final void e(Object result) {
+    public final void resumeWith(Object result) {
         switch (this.kind) {
             case 0:
                 throw new IllegalStateException("This continuation is already complete");

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
 
 public interface FileSource {
 
@@ -10,4 +12,13 @@ public interface FileSource {
      * @return 返回文件对象。
      */
     File getFile();
+
+    /** Reads the file's contents, or gives the value for a file not written yet. */
+    Reader getReader();
+
+    interface Reader {
+        Object read(InputStream input) throws IOException;
+
+        Object fallback();
+    }
 }

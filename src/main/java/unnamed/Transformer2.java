@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
- * apply receives a uk0 continuation and returns its result as Object.
+ * apply receives a continuation and returns its result as Object.
  */
 public interface Transformer2 {
-    Object apply(uk0 continuation);
+    Object apply(Continuation<Object> continuation);
 }

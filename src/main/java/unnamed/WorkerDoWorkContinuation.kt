@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.work.CoroutineWorker
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Coroutine body for [worker]: mode 0 fails with "Not implemented",
@@ -67,3 +68,7 @@ class WorkerDoWorkContinuation(
         private const val OUTER_IS_CLASS = 2
     }
 }
+
+/** CoroutineWorker.doWork in continuation-passing form. */
+private fun CoroutineWorker.c(completion: uk0): Any? =
+    (suspend { doWork() }).startCoroutineUninterceptedOrReturn(completion)

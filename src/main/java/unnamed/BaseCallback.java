@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The common type of callbacks. */
+public interface BaseCallback {
+}

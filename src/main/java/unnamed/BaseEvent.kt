@@ -1,0 +1,4 @@
+package unnamed
+
+/** An event an [EventPlayer] sends. */
+open class BaseEvent

@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * A processing step as a suspend function whose frame is SuspendContinuation2. A resumed frame
+ * calls process with null arguments; they are then taken back from the frame.
+ */
+public abstract class Helper {
+    public abstract Object run(DataFlow source, ProcessState state, OutputSink sink, DataFlow flow, long time,
+            SuspendContinuation2 frame);
+
+    public static Object process(DataFlow source, ProcessState state, OutputSink sink, DataFlow flow, Helper helper,
+            long time, SuspendContinuation2 frame) {
+        if (helper == null) {
+            source = frame.source;
+            state = frame.state;
+            sink = frame.sink;
+            flow = frame.flow;
+            helper = frame.helper;
+        }
+        return helper.run(source, state, sink, flow, time, frame);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/** The index of the current step. */
+class IndexHolder {
+    var index = 0
+}

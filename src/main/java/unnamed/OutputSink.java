@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where Helper.process writes. */
+public interface OutputSink {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The state Helper.process keeps while it runs. */
+public interface ProcessState {
+}

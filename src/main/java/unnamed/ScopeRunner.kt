@@ -1,0 +1,11 @@
+package unnamed
+
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.withContext
+
+/** Runs a suspend lambda in a context. */
+object ScopeRunner {
+    @Suppress("UNCHECKED_CAST")
+    suspend fun run(context: CoroutineContext, task: ko1): Any? =
+        withContext(context, task as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** An event sent wrapped. */
+data class WrappedEvent(val event: BaseEvent)

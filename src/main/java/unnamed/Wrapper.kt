@@ -1,0 +1,4 @@
+package unnamed
+
+/** A fetch result, or its [Failure], with whether it was enabled. */
+data class Wrapper(val result: Any?, val enabled: Boolean)

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A listener of values. */
+public interface vh4 {
+}

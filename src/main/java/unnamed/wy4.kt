@@ -1,0 +1,4 @@
+package unnamed
+
+/** A pooled database connection a transaction runs on. */
+interface wy4

@@ -1,0 +1,22 @@
+package unnamed;
+
+/** Runs a task through a runnable of its own, so a queue can tell this submission apart. */
+public final class y4 implements Runnable {
+    public final Runnable task;
+    public final int kind;
+
+    public y4(Runnable task, int kind) {
+        this.task = task;
+        this.kind = kind;
+    }
+
+    @Override
+    public void run() {
+        task.run();
+    }
+
+    @Override
+    public String toString() {
+        return task.toString();
+    }
+}

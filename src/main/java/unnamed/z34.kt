@@ -1,0 +1,4 @@
+package unnamed
+
+/** A database session. */
+interface z34

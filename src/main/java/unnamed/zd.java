@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A callback without abstract methods. */
+public interface zd {
+}
