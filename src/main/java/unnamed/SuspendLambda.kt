@@ -3,9 +3,9 @@
 
 package unnamed
 
-/** A suspend lambda whose create takes the completion first. */
+/** A two-argument suspend lambda whose create takes the completion first. */
 abstract class SuspendLambda(arity: Int, completion: Continuation?) :
-    kotlin.coroutines.jvm.internal.SuspendLambda(arity, completion) {
+    kotlin.coroutines.jvm.internal.SuspendLambda(arity, completion), Function2<Any?, Any?, Any?> {
     abstract fun create(continuation: Continuation?, value: Any?): Continuation
 
     @Suppress("UNCHECKED_CAST")
