@@ -3,9 +3,10 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-/** A suspend lambda on Kotlin's SuspendLambda whose create takes the completion first. */
-public abstract class SuspendBlock extends SuspendLambda implements ContinuationRef {
+/** A two-argument suspend lambda on Kotlin's SuspendLambda whose create takes the completion first. */
+public abstract class SuspendBlock extends SuspendLambda implements ContinuationRef, Function2<Object, Object, Object> {
     public SuspendBlock(int arity, ContinuationRef completion) {
         super(arity, completion);
     }
