@@ -1,0 +1,7 @@
+package unnamed;
+
+import kotlin.Lazy;
+
+/** A Kotlin Lazy. */
+public interface LazyRef extends Lazy<Object> {
+}
