@@ -19,7 +19,7 @@ public final class RateLimiter extends ly5 {
         pd6.n((pd6) this.r, i);
     }
 
-    public RateLimiter(qy5 message) {
+    public RateLimiter(LiteMessage message) {
         super(message);
     }
 }
