@@ -7,7 +7,7 @@ import kotlinx.coroutines.withContext
  * Sends the Basic Measurement log requests and fails when the service does not answer
  * with "success".
  */
-class BasicMeasurementLogger(val primaryRepo: yu, val networkConfig: b44) {
+class BasicMeasurementLogger(val primaryRepo: MeasurementClient, val networkConfig: ElementRepository) {
     val repo = primaryRepo
 
     suspend fun verifyNetId(skipNetIdCheck: Boolean) {

@@ -2,32 +2,37 @@ package de.obvolor.data.source.basicMeasurement;
 
 import de.obvolor.data.source.basicMeasurement.dto.LogResponseData;
 
-import unnamed.Continuation;
-import unnamed.HttpPost;
-import unnamed.RequestParameter;
+import kotlin.coroutines.Continuation;
+
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.POST;
 
 /**
  * Retrofit-style client for basic measurement logging; every call posts form parameters to the
  * base URL and suspends until a LogResponseData arrives.
  */
 public interface BasicMeasurementService {
-    @HttpPost(".")
-    Object sendBasicMeasurementMedia(@RequestParameter("index_name") String indexName,
-            @RequestParameter("media_load") String mediaLoad, @RequestParameter("media_type") String mediaType,
+    @FormUrlEncoded
+    @POST(".")
+    Object sendBasicMeasurementMedia(@Field("index_name") String indexName,
+            @Field("media_load") String mediaLoad, @Field("media_type") String mediaType,
             Continuation<? super LogResponseData> continuation);
 
-    @HttpPost(".")
-    Object sendBasicMeasurementPage(@RequestParameter("index_name") String indexName,
-            @RequestParameter("page_impression") String pageImpression,
+    @FormUrlEncoded
+    @POST(".")
+    Object sendBasicMeasurementPage(@Field("index_name") String indexName,
+            @Field("page_impression") String pageImpression,
             Continuation<? super LogResponseData> continuation);
 
     /**
      * The statistic value is sent as an integer parameter, unlike the string payloads of the other
      * two calls.
      */
-    @HttpPost(".")
-    Object sendIsNetId(@RequestParameter("index_name") String indexName,
-            @RequestParameter("statistics") String statistics,
-            @RequestParameter("statistic_value") int statisticValue,
+    @FormUrlEncoded
+    @POST(".")
+    Object sendIsNetId(@Field("index_name") String indexName,
+            @Field("statistics") String statistics,
+            @Field("statistic_value") int statisticValue,
             Continuation<? super LogResponseData> continuation);
 }
