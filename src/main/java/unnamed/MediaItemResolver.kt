@@ -1,6 +1,7 @@
 package unnamed
 
 import android.util.Log
+import androidx.media3.common.MediaItem as su2
 import de.obvolor.radioapplication.services.player.PlayerService
 import java.util.concurrent.CancellationException
 
@@ -102,13 +103,13 @@ class MediaItemResolver : tr4, ko1 {
                 }
                 while (cursor.hasNext()) {
                     val media = cursor.next() as su2
-                    var query: String? = media.f.b
+                    var query: String? = media.requestMetadata.searchQuery
                     val item: Any?
                     if (query != null) {
                         // The prefix is stripped case-insensitively. For example, "Play Jazz FM"
                         // becomes "Jazz FM".
                         if (query.startsWith("play ", true)) query = query.substring(5)
-                        val search = current.stationSearch.value as StationSearch
+                        val search = current.lazyComponentA.value as StationSearch
                         // All loop state is saved before the suspending call so the label-1 resume
                         // can continue with the same cursor and list.
                         session = null
@@ -124,8 +125,8 @@ class MediaItemResolver : tr4, ko1 {
                         if (found == suspended) return suspended
                         item = StationMapper.toMediaItem(found as Station? ?: throw Exception("Not Found"))
                     } else {
-                        val lookup = current.stationLookup.value as StationLookup
-                        val id = media.a
+                        val lookup = current.lazyComponentB.value as StationLookup
+                        val id = media.mediaId
                         session = null
                         activeService = current
                         resultList = items
@@ -150,7 +151,7 @@ class MediaItemResolver : tr4, ko1 {
                 val wrapped = Exception("onAddMediaItems", error)
                 val crashlytics = ye1.c().b(af1::class.java) as af1?
                 if (crashlytics == null) {
-                    o64.w("FirebaseCrashlytics component is not present.")
+                    Errors.missingComponent("FirebaseCrashlytics component is not present.")
                     // Without the Crashlytics component this returns null instead of the outcome.
                     return null
                 }

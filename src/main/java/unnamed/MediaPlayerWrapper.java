@@ -2,9 +2,20 @@ package unnamed;
 
 import android.os.Looper;
 
+import androidx.media3.common.DeviceInfo;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.PlaybackParameters;
+import androidx.media3.common.Player;
+import androidx.media3.common.Timeline;
+import androidx.media3.common.TrackSelectionParameters;
+import androidx.media3.common.Tracks;
+import androidx.media3.common.VideoSize;
 import androidx.media3.exoplayer.ExoPlayer;
 
+import kotlinx.coroutines.channels.Channel;
+
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -14,13 +25,13 @@ import java.util.List;
 public final class MediaPlayerWrapper implements PlayerApi, LocatorComponent {
 
     public final LazyRef crashLazy;
-    public final EventChannel eventChannel;
+    public final Channel eventChannel;
     public final PlayerEventListener playerListener;
     public final LazyRef loggerLazy;
     public final LazyRef stateLazy;
-    public final ScopeHandle scope;
+    public final TaskScope scope;
     public final ChannelFlow stateFlow;
-    public final EventChannel commandChannel;
+    public final Channel commandChannel;
     public final ExoPlayer player;
     public final LazyProvider playerProvider;
     public final ArrayList playerListeners;
@@ -46,13 +57,13 @@ public final class MediaPlayerWrapper implements PlayerApi, LocatorComponent {
         ServiceLocator locator = getPlayerFactory();
         ClassRef playerClass = ClassRefs.forClass(ExoPlayer.class);
         locator.getClass();
-        Dispatcher dispatcher = DispatcherRegistry.dispatcher;
+        TaskDispatcher dispatcher = DispatcherSet.DEFAULT;
 
         // Blocks the constructing thread until the coroutine yields the player parameter;
         // constructing on a thread the coroutine needs would stall.
         parameters[0] = CoroutineBuilders.runBlocking(EmptyContext.INSTANCE, new LambdaContinuation(this, null, 16));
 
-        ArrayCollection array = new ArrayCollection(parameters, false);
+        List array = Arrays.asList(parameters);
         ArrayList list = new ArrayList<>(array);
         // The player comes from the locator with that single parameter.
         ExoPlayer localObject = (ExoPlayer) locator.get(playerClass, new ParametersSupplier(2, list));
@@ -61,22 +72,22 @@ public final class MediaPlayerWrapper implements PlayerApi, LocatorComponent {
         this.playerListeners = new ArrayList<>();
         this.playlist = new ArrayList<>();
 
-        UiDispatcher uiDispatcher = UiDispatchers.instance;
+        HandlerDispatcher uiDispatcher = MainDispatchers.MAIN;
         JobHandle job = Jobs.newJob();
         uiDispatcher.getClass();
         // Scope on the UI dispatcher with its own job; cancelling that job cancels this wrapper's
         // coroutines.
-        this.scope = Scopes.create(Contexts.plus(uiDispatcher, job));
+        this.scope = KotlinHelpers.createScope(ContextElements.combine(uiDispatcher, job));
 
         this.playerListener = new PlayerEventListener(this);
 
-        CrashReporting.log("player::init");
-        CrashReporting.setKey("PlayerType", "ExoPlayer");
+        Logger.log("player::init");
+        Logger.put("PlayerType", "ExoPlayer");
 
         // Assigned before the listener is added below, since that line reads this.player.
         this.player = localObject;
 
-        ((PlayerEngine) this.player).listeners.add(this.playerListener);
+        this.player.addListener(this.playerListener);
 
         ((ProcessorHandle) analyticsProcessingLazy.getValue()).getClass();
 
@@ -86,36 +97,35 @@ public final class MediaPlayerWrapper implements PlayerApi, LocatorComponent {
         this.stateFlow = new ChannelFlow(this.eventChannel, false);
 
         this.commandChannel = CommonUtils.createChannel(0, 7, null);
-        Object marker = ChannelFlow.marker;
     }
 
-    public final DeviceDetails getDeviceInfo() {
+    public final DeviceInfo getDeviceInfo() {
         PlayerEngine engine = (PlayerEngine) this.player;
         // verifyThread runs before reading device info, so calls from the wrong thread are
         // checked.
         engine.verifyThread();
-        DeviceDetails deviceInfo = engine.deviceInfo;
+        DeviceInfo deviceInfo = engine.getDeviceInfo();
         deviceInfo.getClass();
         return deviceInfo;
     }
 
-    public final MediaEntry getCurrentMediaItem() {
+    public final MediaItem getCurrentMediaItem() {
         PlayerEngine engine = (PlayerEngine) this.player;
         // Always reads window 0, not the current index, so with several items this may not be the
         // playing one.
-        MediaEntry mediaEntry = engine.getTimeline().getWindow(0, engine.window, 0L).mediaItem;
+        MediaItem mediaEntry = engine.getCurrentTimeline().getWindow(0, new Timeline.Window(), 0L).mediaItem;
         mediaEntry.getClass();
         return mediaEntry;
     }
 
-    public final VideoDimensions getVideoSize() {
+    public final VideoSize getVideoSize() {
         PlayerEngine engine = (PlayerEngine) this.player;
         engine.verifyThread();
-        return engine.videoSize;
+        return engine.getVideoSize();
     }
 
-    public final TrackGroups getCurrentTracks() {
-        TrackGroups tracks = ((PlayerEngine) this.player).getCurrentTracks();
+    public final Tracks getCurrentTracks() {
+        Tracks tracks = ((PlayerEngine) this.player).getCurrentTracks();
         tracks.getClass();
         return tracks;
     }
@@ -138,16 +148,16 @@ public final class MediaPlayerWrapper implements PlayerApi, LocatorComponent {
             crashReporter.core.log("MyPlayer::pause");
             ((PlayerEngine) this.player).applyPlayWhenReady(false);
         } else {
-            ComponentErrors.fail("FirebaseCrashlytics component is not present.");
+            Errors.missingComponent("FirebaseCrashlytics component is not present.");
         }
     }
 
-    public final void replaceMediaItem(int i, MediaEntry mediaItem) {
+    public final void replaceMediaItem(int i, MediaItem mediaItem) {
         mediaItem.getClass();
         PlayerEngine engine = (PlayerEngine) this.player;
         engine.getClass();
         // Replaces one slot, index i to i + 1, with the new item; playlist is left unchanged.
-        engine.replaceItemRange(i, i + 1, ListFactory.singleton(mediaItem));
+        engine.replaceItemRange(i, i + 1, KotlinHelpers.listOf(mediaItem));
     }
 
     public final void setPlayWhenReady(boolean z) {
@@ -157,7 +167,7 @@ public final class MediaPlayerWrapper implements PlayerApi, LocatorComponent {
             crashReporter.core.log(message);
             ((PlayerEngine) this.player).applyPlayWhenReady(z);
         } else {
-            ComponentErrors.fail("FirebaseCrashlytics component is not present.");
+            Errors.missingComponent("FirebaseCrashlytics component is not present.");
         }
     }
 
@@ -168,7 +178,7 @@ public final class MediaPlayerWrapper implements PlayerApi, LocatorComponent {
             crashReporter.core.log("MyPlayer::prepare");
             ((PlayerEngine) this.player).prepare();
         } else {
-            ComponentErrors.fail("FirebaseCrashlytics component is not present.");
+            Errors.missingComponent("FirebaseCrashlytics component is not present.");
         }
     }
 
@@ -188,7 +198,7 @@ public final class MediaPlayerWrapper implements PlayerApi, LocatorComponent {
     }
 
     @Override
-    public final void setMediaItem(MediaEntry mediaItem, long j) {
+    public final void setMediaItem(MediaItem mediaItem, long j) {
         mediaItem.getClass();
         ((PlayerEngine) this.player).setMediaItem(mediaItem, j);
         // playlist is reset after the player call, so it mirrors only what was set through this
@@ -233,7 +243,7 @@ public final class MediaPlayerWrapper implements PlayerApi, LocatorComponent {
     }
 
     @Override
-    public final PlaybackParams getPlaybackParameters() {
+    public final PlaybackParameters getPlaybackParameters() {
         return ((PlayerEngine) this.player).getPlaybackParameters();
     }
 
@@ -243,8 +253,8 @@ public final class MediaPlayerWrapper implements PlayerApi, LocatorComponent {
     }
 
     @Override
-    public final TrackSelectionParams getTrackSelectionParameters() {
-        TrackSelectionParams params = ((PlayerEngine) this.player).getTrackSelectionParameters();
+    public final TrackSelectionParameters getTrackSelectionParameters() {
+        TrackSelectionParameters params = ((PlayerEngine) this.player).getTrackSelectionParameters();
         params.getClass();
         return params;
     }
@@ -257,7 +267,7 @@ public final class MediaPlayerWrapper implements PlayerApi, LocatorComponent {
             crashReporter.core.log("MyPlayer::play");
             ((PlayerEngine) this.player).applyPlayWhenReady(true);
         } else {
-            ComponentErrors.fail("FirebaseCrashlytics component is not present.");
+            Errors.missingComponent("FirebaseCrashlytics component is not present.");
         }
     }
 
@@ -272,7 +282,7 @@ public final class MediaPlayerWrapper implements PlayerApi, LocatorComponent {
     }
 
     @Override
-    public final void removeListener(PlayerListener listener) {
+    public final void removeListener(Player.Listener listener) {
         listener.getClass();
         ((PlayerEngine) this.player).removeListener(listener);
         // Also drops the listener from the local list; listeners added elsewhere are not tracked
@@ -286,14 +296,14 @@ public final class MediaPlayerWrapper implements PlayerApi, LocatorComponent {
     }
 
     @Override
-    public final TimelineData getTimeline() {
-        TimelineData timeline = ((PlayerEngine) this.player).getTimeline();
+    public final Timeline getTimeline() {
+        Timeline timeline = ((PlayerEngine) this.player).getCurrentTimeline();
         timeline.getClass();
         return timeline;
     }
 
     @Override
-    public final void setSingleMediaItem(MediaEntry mediaItem) {
+    public final void setSingleMediaItem(MediaItem mediaItem) {
         mediaItem.getClass();
 
         ((PlayerEngine) this.player).setSingleMediaItem(mediaItem);
@@ -321,9 +331,14 @@ public final class MediaPlayerWrapper implements PlayerApi, LocatorComponent {
         return ((PlayerEngine) this.player).isCommandAvailable(command);
     }
 
+    // Plays again once the player, refilled after going idle, is ready.
+    public final void resumePlayback() {
+        play();
+    }
+
     public final Looper getPlaybackLooper() {
         // Returns the application looper of the player, where player calls are expected to run.
-        Looper looper = ((PlayerEngine) this.player).applicationLooper;
+        Looper looper = ((PlayerEngine) this.player).getApplicationLooper();
         looper.getClass();
         return looper;
     }

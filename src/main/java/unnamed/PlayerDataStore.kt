@@ -26,6 +26,9 @@ class PlayerDataStore(
     val bufferSizeKey = intPreferencesKey("buffer_size")
   }
 
+  // What is stored, as one flow of preferences that emits again on each change.
+  val data get() = context.playerDataStore.data
+
   /**
    * edit is an atomic read-modify-write that suspends until the change is written.
    */

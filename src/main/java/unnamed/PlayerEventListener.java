@@ -2,7 +2,13 @@ package unnamed;
 
 import android.os.Handler;
 
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.MediaMetadata;
+import androidx.media3.common.Metadata;
+import androidx.media3.common.PlaybackException;
+import androidx.media3.common.Player;
 import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.extractor.metadata.icy.IcyInfo;
 
 import java.util.ArrayList;
 
@@ -16,14 +22,14 @@ public final class PlayerEventListener implements PlayerCallbacks {
     public final MediaPlayerWrapper wrapper;
 
     @Override
-    public final void onEvents(PlayerApi player, PlayerEvents playerEvents) {
+    public final void onEvents(Player player, Player.Events playerEvents) {
         MediaPlayerWrapper wrapper = this.wrapper;
         ArrayList playlist = wrapper.playlist;
-        int size = playerEvents.flags.items.size();
+        int size = playerEvents.size();
         // Each event flag is logged by its name. Numbers without a name are logged as plain
         // digits.
         for (int i2 = 0; i2 < size; i2++) {
-            int eventName = playerEvents.flags.get(i2);
+            int eventName = playerEvents.get(i2);
             String dn;
             switch (eventName) {
                 case 0:
@@ -60,31 +66,31 @@ public final class PlayerEventListener implements PlayerCallbacks {
                     dn = "EVENT_METADATA";
                     break;
                 default:
-                    dn = String.valueOf(playerEvents.flags.get(i2));
+                    dn = String.valueOf(playerEvents.get(i2));
                     break;
             }
             String valueOf = "onEvents | " + dn;
 
-            CrashlyticsComponent crashlyticsCm = (CrashlyticsComponent) ComponentRegistry.getInstance().get(CrashlyticsComponent.class);
+            CrashReporter crashlyticsCm = (CrashReporter) ComponentRegistry.getInstance().get(CrashReporter.class);
             // This returns from the whole method, not just the loop. Without Crashlytics the
             // metadata dispatch below is skipped too.
             if (crashlyticsCm == null) {
                 Console.warn("FirebaseCrashlytics component is not present.");
                 return;
             }
-            crashlyticsCm.logger.log(valueOf);
+            crashlyticsCm.core.log(valueOf);
         }
         // Flag 1 without flag 14 means the item changed but no new metadata arrived, so listeners
         // receive the current playlist entry's stored metadata. The player's current index must be
         // a valid playlist position.
-        if (playerEvents.flags.items.get(1) && !playerEvents.flags.items.get(14) && !playlist.isEmpty()) {
+        if (playerEvents.contains(1) && !playerEvents.contains(14) && !playlist.isEmpty()) {
             ArrayList listeners = wrapper.playerListeners;
             int listenerCount = listeners.size();
             for (int i = 0; i < listenerCount; i++) {
-                ((PlayerCallbacks) listeners.get(i)).onMediaMetadataChanged(((PlaylistItem) playlist.get(player.getCurrentMediaItemIndex())).mediaMetadata);
+                ((Player.Listener) listeners.get(i)).onMediaMetadataChanged(((MediaItem) playlist.get(player.getCurrentMediaItemIndex())).mediaMetadata);
             }
         }
-        if ((playerEvents.flags.items.get(11) || playerEvents.flags.items.get(1) || playerEvents.flags.items.get(0)) && !player.getCurrentTimeline().isEmpty()) {
+        if ((playerEvents.contains(11) || playerEvents.contains(1) || playerEvents.contains(0)) && !player.getCurrentTimeline().isEmpty()) {
             player.getCurrentMediaItemIndex();
         }
     }
@@ -93,15 +99,15 @@ public final class PlayerEventListener implements PlayerCallbacks {
      * Only entries[0] is read, and it must be a TextEntry. An empty entries array throws.
      */
     @Override
-    public final void onMetadata(StreamMetadata metadata) {
+    public final void onMetadata(Metadata metadata) {
         String artist = null;
         // Metadata with timeUs zero or negative is ignored.
-        if (metadata.timeUs <= 0L) {
+        if (metadata.presentationTimeUs <= 0L) {
             metadata = null;
         }
         if (metadata != null) {
-            MetadataEntry entry = metadata.entries[0];
-            String entryTitle = ((TextEntry) entry).title;
+            Metadata.Entry entry = metadata.get(0);
+            String entryTitle = ((IcyInfo) entry).title;
             if (entryTitle != null) {
                 MediaPlayerWrapper wrapper = this.wrapper;
                 if (!entryTitle.equals(wrapper.getCurrentMediaItem().mediaMetadata.title)) {
@@ -113,12 +119,12 @@ public final class PlayerEventListener implements PlayerCallbacks {
                     PlayerImpl player = (PlayerImpl) wrapper.player;
                     player.verifyThread();
                     // The stream title becomes both title and artist of the rebuilt metadata.
-                    MetadataBuilder mediaMetadata = player.mediaMetadata.buildUpon();
-                    mediaMetadata.title = artist;
-                    mediaMetadata.artist = artist;
-                    TrackMetadata trackMetadata = new TrackMetadata(mediaMetadata);
-                    ItemBuilder mediaItemBuilder = wrapper.getCurrentMediaItem().buildUpon();
-                    mediaItemBuilder.mediaMetadata = trackMetadata;
+                    MediaMetadata.Builder mediaMetadata = player.getMediaMetadata().buildUpon();
+                    mediaMetadata.setTitle(artist);
+                    mediaMetadata.setArtist(artist);
+                    MediaMetadata trackMetadata = mediaMetadata.build();
+                    MediaItem.Builder mediaItemBuilder = wrapper.getCurrentMediaItem().buildUpon();
+                    mediaItemBuilder.setMediaMetadata(trackMetadata);
                     wrapper.replaceMediaItem(0, mediaItemBuilder.build());
                 }
             }
@@ -186,11 +192,11 @@ public final class PlayerEventListener implements PlayerCallbacks {
     public final void onIsPlayingChanged(boolean isPlaying) {
         String valueOf = "onIsPlayingChanged | " + isPlaying;
 
-        CrashlyticsComponent crashlyticsCm = (CrashlyticsComponent) ComponentRegistry.getInstance().get(CrashlyticsComponent.class);
+        CrashReporter crashlyticsCm = (CrashReporter) ComponentRegistry.getInstance().get(CrashReporter.class);
         if (crashlyticsCm != null) {
-            crashlyticsCm.logger.log(valueOf);
+            crashlyticsCm.core.log(valueOf);
             MediaPlayerWrapper wrapper = this.wrapper;
-            Coroutines.launch(wrapper.scope, null, null, new PlayingChange(wrapper, isPlaying, null), 3);
+            Launchers.launch(wrapper.scope, null, null, new PlayingChange(wrapper, isPlaying, null), 3);
             boolean playWhenReady = ((PlayerImpl) wrapper.player).isPlayWhenReady();
             Holder handler = this.handler;
 
@@ -211,7 +217,7 @@ public final class PlayerEventListener implements PlayerCallbacks {
     }
 
     @Override
-    public final void onMediaItemTransition(int reason, PlaylistItem mediaItem) {
+    public final void onMediaItemTransition(MediaItem mediaItem, int reason) {
         MediaPlayerWrapper wrapper = this.wrapper;
         ExoPlayer player = wrapper.player;
         String rs;
@@ -234,7 +240,7 @@ public final class PlayerEventListener implements PlayerCallbacks {
         }
         StringBuilder append = new StringBuilder().append("onMediaItemTransition | ");
         CharSequence str;
-        TrackMetadata mediaMetadata = null;
+        MediaMetadata mediaMetadata = null;
         // str is null when there is no item or no metadata. StringBuilder appends it as "null".
         if (mediaItem == null || (mediaMetadata = mediaItem.mediaMetadata) == null) {
             str = null;
@@ -252,7 +258,7 @@ public final class PlayerEventListener implements PlayerCallbacks {
             playerImpl.verifyThread();
             // Media types 3, 5 and 4 map to Episode, News and Radio. A null or any other value
             // logs "???".
-            Integer mediaType = playerImpl.mediaMetadata.mediaType;
+            Integer mediaType = playerImpl.getMediaMetadata().mediaType;
             if (mediaType != null && mediaType.intValue() == 3) {
                 mediaTypeStr = "Episode";
             } else if (mediaType != null && mediaType.intValue() == 5) {
@@ -268,14 +274,14 @@ public final class PlayerEventListener implements PlayerCallbacks {
             playerImpl.verifyThread();
             // The title is read from the player's metadata, not from mediaItem. String.valueOf
             // turns a null title into "null".
-            Logger.put("TrackTitle", String.valueOf(playerImpl.mediaMetadata.title));
+            Logger.put("TrackTitle", String.valueOf(playerImpl.getMediaMetadata().title));
 
-            Coroutines.launch(wrapper.scope, null, null, new MediaItemTransition(wrapper, mediaItem, null), 3);
+            Launchers.launch(wrapper.scope, null, null, new MediaItemTransition(wrapper, mediaItem, null), 3);
         }
     }
 
     @Override
-    public final void onPlayerError(PlaybackError error) {
+    public final void onPlayerError(PlaybackException error) {
         Logger.log("onPlayerError | errorCode:" + error.errorCode);
         switch (error.errorCode) {
             case 1000:
@@ -391,7 +397,7 @@ public final class PlayerEventListener implements PlayerCallbacks {
         this.wrapper = mediaPlayerWrapper2;
         // handler holds the Handler, the play runnable and the pause runnable in first, second and
         // third, as the casts in onIsPlayingChanged expect.
-        this.handler = new Holder(new RunnableFactory(mediaPlayerWrapper2, 1));
+        this.handler = new RunnableFactory(mediaPlayerWrapper2, 1).invoke();
     }
 
     // rethrows a checked exception without declaring it

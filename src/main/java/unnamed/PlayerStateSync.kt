@@ -11,13 +11,11 @@ internal class PlayerStateSync(
         if (kind == 0) {
             // Kind 0 reads from the playback-state store; any other kind reads from the
             // media-selection store, so unknown kinds fall through here.
-            val settings = playerService.playbackStateRepository.value.dataSource.settings
-            val data = (StoreDelegate.resolve(SettingsStore.delegates, settings.owner) as StoreHandle).store.data
+            val data = (playerService.lazyComponentC.value as PlayerDataStore).data
             // Only the first emitted value is awaited, so later store updates are not observed.
             return FlowOps.first(FlowTransform(data, 5))
         } else {
-            val settings = playerService.mediaSelectionRepository.value.dataSource.settings
-            val data = (StoreDelegate.resolve(SettingsStore.delegates, settings.owner) as StoreHandle).store.data
+            val data = (playerService.lazyComponentD.value as PlayerDataStore).data
             return FlowOps.first(FlowTransform(data, 6))
         }
     }

@@ -2,7 +2,10 @@ package unnamed
 
 import android.content.Intent
 import android.view.KeyEvent
+import androidx.media3.common.MediaItem as MediaEntry
+import androidx.media3.exoplayer.ExoPlayer as StreamPlayer
 import de.obvolor.radioapplication.services.player.PlayerService
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -10,9 +13,9 @@ internal class ServiceRestart(
     private val playerService: PlayerService,
     private val startId: Int,
     private val startFlags: Int
-) {
+) : suspend (CoroutineScope) -> Any? {
     // Restores the stored media item, then resumes playback or forwards a pause key event.
-    suspend operator fun invoke(): Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? {
         val reporter = AppRegistry.getInstance().get(CrashReporter::class.java)
         if (reporter == null) {
             // Without the crash reporter the restart stops before any playback state is restored.
@@ -24,17 +27,17 @@ internal class ServiceRestart(
         // string.
         val mediaKey = withContext(Dispatchers.IO) { PlayerStateSync(playerService, 1)() } as String
         val item = withContext(Dispatchers.IO, ServiceTask(playerService, mediaKey, null, 20)) as MediaEntry
-        val holder = playerService.playerHolder()
-        (holder.player as StreamPlayer).setMediaItems(ListFactory.single(item))
-        val items = holder.items
+        val holder = playerService.getComponents()
+        (holder.player as StreamPlayer).setMediaItems(listOf(item))
+        val items = holder.playlist
         items.clear()
         items.add(item)
         // Preparation happens before the decision to play or pause, so either path starts from a
         // loaded item.
-        playerService.playerHolder().prepare()
+        playerService.getComponents().prepare()
         val wasPlaying = withContext(Dispatchers.IO) { PlayerStateSync(playerService, 0)() } as Boolean
         if (wasPlaying) {
-            playerService.playerHolder().play()
+            playerService.getComponents().play()
             val playReporter = AppRegistry.getInstance().get(CrashReporter::class.java)
             if (playReporter == null) {
                 Failures.nullPointer("FirebaseCrashlytics component is not present.")
@@ -47,7 +50,7 @@ internal class ServiceRestart(
             // Key code 127 is sent as a media button intent through the normal start path, so
             // pausing runs the same handling as an external button press.
             intent.putExtra("android.intent.extra.KEY_EVENT", KeyEvent(0, 127))
-            PlayerService.handleStartCommand(playerService, intent, startId, startFlags)
+            PlayerService.callSuperOnStartCommand(playerService, intent, startId, startFlags)
             val pauseReporter = AppRegistry.getInstance().get(CrashReporter::class.java)
             if (pauseReporter == null) {
                 Failures.nullPointer("FirebaseCrashlytics component is not present.")

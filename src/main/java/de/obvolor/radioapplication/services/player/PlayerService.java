@@ -8,75 +8,59 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.util.Base64;
 import android.util.Log;
-import android.view.Surface;
 
+import androidx.media3.common.MediaItem;
+import androidx.media3.datasource.DataSourceBitmapLoader;
+import androidx.media3.session.CacheBitmapLoader;
 import androidx.media3.session.MediaLibraryService;
+import androidx.media3.session.MediaSession;
+
+import com.google.common.util.concurrent.ListenableFuture;
 
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.util.ArrayList;
-import java.util.HashSet;
-import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.List;
 
-import unnamed.AnalyticsRecorder;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CompletableJob;
+
 import unnamed.AppRegistry;
-import unnamed.ArrayBackedList;
 import unnamed.ArrayJoins;
-import unnamed.BandwidthEstimator;
 import unnamed.ByteFormatter;
 import unnamed.CallbackInitializer;
-import unnamed.Checks;
 import unnamed.CollectionJoins;
-import unnamed.ConditionWaiter;
 import unnamed.ContextElements;
-import unnamed.ContextLoader;
 import unnamed.CoroutineTask;
 import unnamed.CrashReporter;
 import unnamed.CrashReporterCore;
-import unnamed.Cues;
 import unnamed.CustomKeyTask;
-import unnamed.DefaultDispatcher;
-import unnamed.DeviceInfo;
-import unnamed.DispatcherHolder;
+import unnamed.DispatcherSet;
 import unnamed.EmptyContext;
 import unnamed.Errors;
 import unnamed.FutureBuilders;
-import unnamed.HandlerWrapper;
-import unnamed.IndexedRunnable;
-import unnamed.InternalPlayer;
+import unnamed.HandlerDispatcher;
+import unnamed.Holder;
 import unnamed.Jobs;
 import unnamed.KotlinHelpers;
 import unnamed.Launchers;
 import unnamed.Lazies;
 import unnamed.LazyRef;
 import unnamed.LazyValue;
-import unnamed.LibrarySession;
-import unnamed.ListenerEntry;
-import unnamed.LoaderAdapter;
-import unnamed.MainDispatcher;
-import unnamed.MainDispatcherHolder;
-import unnamed.ModuleRegistry;
+import unnamed.MainDispatchers;
+import unnamed.MediaItemResolver;
+import unnamed.MediaPlayerWrapper;
 import unnamed.PackageValidator;
-import unnamed.PlaybackState;
-import unnamed.PlayerComponents;
-import unnamed.PlayerEventLambda;
+import unnamed.PlayerEventListener;
 import unnamed.PlayerImpl;
-import unnamed.PlayerListener;
-import unnamed.PlayerLog;
 import unnamed.PlayerServiceInjection;
-import unnamed.ProgressManager;
-import unnamed.ProgressRunnable;
-import unnamed.ReadOnlyIterator;
-import unnamed.ReadOnlyList;
-import unnamed.ResultFuture;
 import unnamed.ServiceCallback;
 import unnamed.ServiceResource;
 import unnamed.ServiceRestart;
-import unnamed.SessionControllerInfo;
 import unnamed.StartupTask;
 import unnamed.StringBuilders;
 import unnamed.StringConcat;
-import unnamed.SupervisingJob;
+import unnamed.TaskDispatcher;
 import unnamed.TaskQueue;
 import unnamed.TaskScope;
 import unnamed.TextJoin;
@@ -87,7 +71,7 @@ import unnamed.ThreadSafetyMode;
  */
 public final class PlayerService extends MediaLibraryService implements ServiceCallback {
     public static final int DEFAULT_FLAGS;
-    public LibrarySession mediaLibrarySession;
+    public MediaLibrarySession mediaLibrarySession;
     public PackageValidator packageValidator;
     public final LazyValue callbackLazy;
     public final TaskScope scope;
@@ -114,9 +98,9 @@ public final class PlayerService extends MediaLibraryService implements ServiceC
     public PlayerService() {
         CallbackInitializer callbackInitializer = new CallbackInitializer(this, 2);
         callbackLazy = new LazyValue(callbackInitializer);
-        DefaultDispatcher defaultDispatcher = DispatcherHolder.DEFAULT;
-        MainDispatcher mainDispatcher = MainDispatcherHolder.DISPATCHER;
-        SupervisingJob job = Jobs.supervisorJob();
+        TaskDispatcher defaultDispatcher = DispatcherSet.DEFAULT;
+        HandlerDispatcher mainDispatcher = MainDispatchers.MAIN;
+        CompletableJob job = Jobs.supervisorJob();
         scope = KotlinHelpers.createScope(ContextElements.combine(mainDispatcher, job));
         PlayerServiceInjection firstInjection = new PlayerServiceInjection(this, 0);
         ThreadSafetyMode mode = ThreadSafetyMode.SYNCHRONIZED;
@@ -138,12 +122,6 @@ public final class PlayerService extends MediaLibraryService implements ServiceC
         service.super$onStartCommand(intent, flags, startId);
     }
 
-    @Override
-    public final LibrarySession e(SessionControllerInfo controllerInfo) {
-        return k(controllerInfo);
-    }
-
-    @Override
     public final ServiceResource j() {
         return (ServiceResource) callbackLazy.getValue();
     }
@@ -153,7 +131,7 @@ public final class PlayerService extends MediaLibraryService implements ServiceC
      * logged and never thrown.
      */
     @Override
-    public final LibrarySession k(SessionControllerInfo controllerInfo) {
+    public final MediaLibrarySession onGetSession(MediaSession.ControllerInfo controllerInfo) {
         // Leaving this block means the caller is allowed to connect
         allowed: {
             // The platform media controller skips the signature check entirely.
@@ -164,7 +142,7 @@ public final class PlayerService extends MediaLibraryService implements ServiceC
                     throw null;
                 }
                 String callerPackage = controllerInfo.getPackageName();
-                int callerUid = controllerInfo.remoteInfo.userInfo.uid;
+                int callerUid = controllerInfo.getUid();
                 // System and own-process callers are always allowed
                 if (!callerPackage.equals("android.media.session.MediaController") && 1000 != callerUid
                         && android.os.Process.myUid() != callerUid) {
@@ -265,20 +243,20 @@ public final class PlayerService extends MediaLibraryService implements ServiceC
             }
         }
         String caller = controllerInfo.getPackageName();
-        LibrarySession session = mediaLibrarySession;
+        MediaLibrarySession session = mediaLibrarySession;
         if (session == null) {
             KotlinHelpers.throwUninitialized("mediaLibrarySession");
             throw null;
         }
         // Accepted connections are logged with the session id before the session is returned.
-        String message = TextJoin.join("service::onGetSession | ", caller, " ", session.impl.sessionId);
+        String message = TextJoin.join("service::onGetSession | ", caller, " ", session.getId());
         CrashReporter reporter = AppRegistry.getInstance().get(CrashReporter.class);
         if (reporter == null) {
             Errors.missingComponent("FirebaseCrashlytics component is not present.");
             return null;
         }
         reporter.core.log(message);
-        LibrarySession currentSession = mediaLibrarySession;
+        MediaLibrarySession currentSession = mediaLibrarySession;
         if (currentSession == null) {
             KotlinHelpers.throwUninitialized("mediaLibrarySession");
             throw null;
@@ -286,19 +264,25 @@ public final class PlayerService extends MediaLibraryService implements ServiceC
         return currentSession;
     }
 
-    public final PlayerComponents getComponents() {
-        return (PlayerComponents) componentsLazy.getValue();
+    public final MediaPlayerWrapper getComponents() {
+        return (MediaPlayerWrapper) componentsLazy.getValue();
     }
 
     /**
      * Resumption builds its future on the service scope, so onDestroy cancels it along with the
      * scope.
      */
-    public final ResultFuture resumePlayback(LibrarySession mediaSession, SessionControllerInfo controller) {
+    @Override
+    public final ListenableFuture<List<MediaItem>> onAddMediaItems(MediaSession mediaSession, MediaSession.ControllerInfo controller, List<MediaItem> mediaItems) {
+        return FutureBuilders.future(scope, EmptyContext.INSTANCE, new MediaItemResolver(mediaItems, this, null));
+    }
+
+    @Override
+    public final ListenableFuture<MediaSession.MediaItemsWithStartPosition> onPlaybackResumption(MediaSession mediaSession, MediaSession.ControllerInfo controller) {
         CrashReporter reporter = AppRegistry.getInstance().get(CrashReporter.class);
         if (reporter != null) {
             reporter.core.log("onPlaybackResumption");
-            DefaultDispatcher defaultDispatcher = DispatcherHolder.DEFAULT;
+            TaskDispatcher defaultDispatcher = DispatcherSet.DEFAULT;
             EmptyContext context = EmptyContext.INSTANCE;
             CoroutineTask task = new CoroutineTask(this, null, 8);
             return FutureBuilders.future(scope, context, task);
@@ -318,18 +302,15 @@ public final class PlayerService extends MediaLibraryService implements ServiceC
             reporter.core.log("service::onCreate");
             super.onCreate();
             Launchers.launch(scope, null, null, new StartupTask(this, null, 5), 3);
-            synchronized (q) {}
             // The validator must exist before any controller connects, because the session
             // callback reads it.
             packageValidator = new PackageValidator(this);
-            PlayerComponents components = getComponents();
+            MediaPlayerWrapper components = getComponents();
             Bundle sessionExtras = new Bundle();
             Bundle extraBundle = new Bundle();
-            ReadOnlyIterator emptyIterator = ReadOnlyList.EMPTY_ITERATOR;
-            ArrayBackedList emptyList = ArrayBackedList.EMPTY;
-            LoaderAdapter loader = new LoaderAdapter(new ContextLoader(this), 5);
-            mediaLibrarySession = new LibrarySession(this, components, emptyList, emptyList, emptyList, this,
-                    sessionExtras, extraBundle, loader);
+            CacheBitmapLoader loader = new CacheBitmapLoader(new DataSourceBitmapLoader(this));
+            mediaLibrarySession = new MediaLibrarySession.Builder(this, components.player, this).setExtras(sessionExtras)
+                    .setSessionExtras(extraBundle).setBitmapLoader(loader).build();
             return;
         }
         Errors.missingComponent("FirebaseCrashlytics component is not present.");
@@ -342,7 +323,7 @@ public final class PlayerService extends MediaLibraryService implements ServiceC
     @Override
     public final void onDestroy() {
         KotlinHelpers.cancelScope(scope, null);
-        LibrarySession session = mediaLibrarySession;
+        MediaLibrarySession session = mediaLibrarySession;
         // Throws if onCreate never created the session, for example when the crash reporter was
         // missing.
         if (session == null) {
@@ -350,93 +331,23 @@ public final class PlayerService extends MediaLibraryService implements ServiceC
             throw null;
         }
         try {
-            // The global session map is guarded by the shared lock. Release failures are swallowed
+            // Release failures are swallowed
             // so player teardown still runs.
-            synchronized (LibrarySession.LOCK) {
-                LibrarySession.SESSIONS.remove(session.impl.sessionId);
-            }
-            session.impl.release();
+            session.release();
         } catch (Exception e) {}
-        PlayerComponents components = getComponents();
+        MediaPlayerWrapper components = getComponents();
         KotlinHelpers.cancelScope(components.scope, null);
-        PlayerListener timeListener = components.playerListener;
-        ProgressManager progressManager = timeListener.progressManager;
-        Handler progressHandler = (Handler) progressManager.handler;
+        PlayerEventListener timeListener = components.playerListener;
+        Holder progressManager = timeListener.handler;
+        Handler progressHandler = (Handler) progressManager.first;
         // Pending progress and timeout posts are removed so they cannot touch the player after
         // release.
-        progressHandler.removeCallbacks((ProgressRunnable) progressManager.progressTask);
-        progressHandler.removeCallbacks((IndexedRunnable) progressManager.timeoutTask);
+        progressHandler.removeCallbacks((Runnable) progressManager.second);
+        progressHandler.removeCallbacks((Runnable) progressManager.third);
         PlayerImpl player = (PlayerImpl) components.player;
         player.removeListener(timeListener);
         player.stop();
-        // Player release steps
-        StringBuilder builder = new StringBuilder("Release ").append(Integer.toHexString(System.identityHashCode(player)))
-                .append(" [AndroidXMedia3/1.8.0] [").append(DeviceInfo.DEBUG_INFO).append("] [");
-        HashSet modules = ModuleRegistry.modules;
-        String registeredModules;
-        synchronized (ModuleRegistry.class) {
-            registeredModules = ModuleRegistry.modulesString;
-        }
-        PlayerLog.info("ExoPlayerImpl", builder.append(registeredModules).append("]").toString());
-        player.verifyThread();
-        player.noisyManager.setEnabled(false);
-        player.wakeLockManager.setStayAwake(false);
-        player.wifiLockManager.setStayAwake(false);
-        InternalPlayer internalPlayer = player.internalPlayer;
-        boolean releasedInTime;
-        // Release is posted only once and only while the playback thread is alive. The caller
-        // blocks for up to releaseTimeoutMs.
-        if (!internalPlayer.released && internalPlayer.playbackLooper.getThread().isAlive()) {
-            internalPlayer.released = true;
-            ConditionWaiter waiter = new ConditionWaiter(internalPlayer.clock);
-            internalPlayer.handler.obtainMessage(7, waiter).sendToTarget();
-            releasedInTime = waiter.blockUntilHeld(internalPlayer.releaseTimeoutMs);
-        } else {
-            releasedInTime = true;
-        }
-        // If the playback thread did not finish in time, an error event is sent to listeners
-        // before they are released.
-        if (!releasedInTime) {
-            player.listeners.sendEvent(10, new PlayerEventLambda(0));
-        }
-        player.listeners.release();
-        player.updateHandler.handler.removeCallbacksAndMessages(null);
-        BandwidthEstimator bandwidthEstimator = player.bandwidthEstimator;
-        AnalyticsRecorder analytics = player.analytics;
-        CopyOnWriteArrayList listeners = (CopyOnWriteArrayList) bandwidthEstimator.eventDispatcher.listeners;
-        // The analytics listener is detached from the bandwidth estimator; CopyOnWriteArrayList
-        // allows removal while iterating.
-        for (ListenerEntry entry : (CopyOnWriteArrayList<ListenerEntry>) listeners) {
-            if (entry.listener == analytics) {
-                entry.released = true;
-                listeners.remove(entry);
-            }
-        }
-        PlaybackState state = player.playbackState;
-        if (state.sleepingForOffload) {
-            player.playbackState = state.copyWithEstimatedPosition();
-        }
-        // The masked state ends with the buffered position equal to the playback position and zero
-        // total buffered duration.
-        PlaybackState masked = PlayerImpl.maskPlaybackState(player.playbackState, 1);
-        player.playbackState = masked;
-        PlaybackState loading = masked.copyWithLoadingPeriod(masked.periodId);
-        player.playbackState = loading;
-        loading.bufferedPositionUs = loading.positionUs;
-        player.playbackState.totalBufferedDurationUs = 0L;
-        AnalyticsRecorder recorder = player.analytics;
-        HandlerWrapper recorderHandler = recorder.handler;
-        Checks.checkNotNull(recorderHandler);
-        recorderHandler.post(new IndexedRunnable(recorder, 9));
-        Surface surface = player.ownedSurface;
-        // Only a surface the player created itself is released here.
-        if (surface != null) {
-            surface.release();
-            player.ownedSurface = null;
-        }
-        player.cues = Cues.EMPTY;
-        // The released flag is set after all player teardown is finished.
-        player.released = true;
+        player.release();
         components.playlist.clear();
         components.getPlayerFactory().release();
         CrashReporter reporter = AppRegistry.getInstance().get(CrashReporter.class);
@@ -445,7 +356,6 @@ public final class PlayerService extends MediaLibraryService implements ServiceC
         } else {
             Errors.missingComponent("FirebaseCrashlytics component is not present.");
         }
-        synchronized (q) {}
         j().release();
         CrashReporter finalReporter = AppRegistry.getInstance().get(CrashReporter.class);
         if (finalReporter != null) {
@@ -461,10 +371,10 @@ public final class PlayerService extends MediaLibraryService implements ServiceC
         // A null intent means the system restarted the service after killing it, so recovery runs
         // on the main dispatcher. Both branches return START_STICKY.
         if (intent == null) {
-            DefaultDispatcher defaultDispatcher = DispatcherHolder.DEFAULT;
-            MainDispatcher mainDispatcher = MainDispatcherHolder.DISPATCHER;
-            ServiceRestart restart = new ServiceRestart(this, flags, startId, null);
-            Launchers.launch(scope, mainDispatcher, null, restart, 2);
+            TaskDispatcher defaultDispatcher = DispatcherSet.DEFAULT;
+            HandlerDispatcher mainDispatcher = MainDispatchers.MAIN;
+            ServiceRestart restart = new ServiceRestart(this, flags, startId);
+            Launchers.launch(scope, mainDispatcher, null, (Function2) restart, 2);
             return 1;
         } else {
             super.onStartCommand(intent, flags, startId);
@@ -479,7 +389,7 @@ public final class PlayerService extends MediaLibraryService implements ServiceC
         CrashReporter reporter = AppRegistry.getInstance().get(CrashReporter.class);
         if (reporter != null) {
             reporter.core.log("service::onTaskRemoved");
-            h();
+            pauseAllPlayersAndStopSelf();
         }
         else{
             Errors.missingComponent("FirebaseCrashlytics component is not present.");

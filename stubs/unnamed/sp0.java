@@ -1,0 +1,6 @@
+package unnamed;
+
+// Stand-in for Firebase Sessions' session start event parts, not the real SDK.
+public enum sp0 {
+    COLLECTION_DISABLED, COLLECTION_ENABLED, COLLECTION_SDK_NOT_INSTALLED
+}
