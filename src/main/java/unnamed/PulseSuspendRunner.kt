@@ -1,3 +1,6 @@
+// Result.value is internal to the stdlib; its raw value is what ResultKt.throwOnFailure checks.
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package unnamed
 
 import androidx.compose.animation.core.Easing
@@ -24,8 +27,8 @@ class PulseSuspendRunner(
         val scope = o as CoroutineScope?
         val continuation = o1 as Continuation?
         return when (variant) {
-            0 -> (create(continuation, scope) as PulseSuspendRunner).invokeSuspend(unit)
-            else -> (create(continuation, scope) as PulseSuspendRunner).invokeSuspend(unit)
+            0 -> (create(continuation, scope) as PulseSuspendRunner).invokeSuspend(Result.success(unit))
+            else -> (create(continuation, scope) as PulseSuspendRunner).invokeSuspend(Result.success(unit))
         }
     }
 
@@ -38,7 +41,8 @@ class PulseSuspendRunner(
         }
     }
 
-    override fun invokeSuspend(o: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        val o = result.value
         val variant = this.variant
         var result: Any? = Unit.INSTANCE
         val animator = this.animator
