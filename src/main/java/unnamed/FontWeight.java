@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Font weight in the range [1, 1000].
  */
@@ -25,7 +27,7 @@ public final class FontWeight implements Comparable {
     }
 
     public final int compareWeight(FontWeight other) {
-        return Comparisons.compareInts(this.weight, other.weight);
+        return Intrinsics.compare(this.weight, other.weight);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+
 /**
  * Mode 0 clamps the input then maps it through outputMapper; other modes map then clamp.
  */
@@ -11,10 +13,10 @@ public final class ScaleFunction extends ArityLambda
     switch (this.mode) {
       case 0: {
         // Clamping first keeps outputMapper inside lowerBound to upperBound.
-        return this.owner.outputMapper.apply(CommonUtils.coerceIn(((Number) obj).doubleValue(), this.owner.lowerBound, this.owner.upperBound));
+        return this.owner.outputMapper.apply(RangesKt.coerceIn(((Number) obj).doubleValue(), this.owner.lowerBound, this.owner.upperBound));
       }
       default: {
-        return CommonUtils.coerceIn(this.owner.inputMapper.apply(((Number) obj).doubleValue()), this.owner.lowerBound, this.owner.upperBound);
+        return RangesKt.coerceIn(this.owner.inputMapper.apply(((Number) obj).doubleValue()), this.owner.lowerBound, this.owner.upperBound);
       }
     }
   }

@@ -17,6 +17,7 @@ import androidx.compose.ui.unit.TextUnitKt;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,6 +28,18 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class TextPartsTest {
+
+  @Test
+  public void fontWeightKeepsItsRangeAndOrder() {
+    assertThrows(IllegalArgumentException.class, () -> new FontWeight(0));
+    assertThrows(IllegalArgumentException.class, () -> new FontWeight(1001));
+    List<FontWeight> weights = new ArrayList<>(FontWeight.ALL_WEIGHTS);
+    Collections.reverse(weights);
+    Collections.sort(weights);
+    assertEquals(FontWeight.ALL_WEIGHTS, weights);
+    assertTrue(FontWeight.NORMAL.compareTo(FontWeight.BOLD) < 0);
+    assertEquals(new FontWeight(400), FontWeight.ALL_WEIGHTS.get(3));
+  }
 
   @Test
   public void glyphIsScaledToTheFontHeight() {
