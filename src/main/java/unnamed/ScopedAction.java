@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ScopedAction implements ko1 {
     public final long ownerId;
 
@@ -12,7 +14,7 @@ public final class ScopedAction implements ko1 {
 
     @Override
     public final Object j(Object p0, Object p1) {
-        kp1 scope = (kp1) p0;
+        Composer scope = (Composer) p0;
         ((Integer) p1).intValue();
         rp0.g(this.ownerId, scope, nh6.S(1));
         return c55.a;
