@@ -115,7 +115,7 @@ public final class ServiceFactory implements TwoArgFunction {
                 BufferingControl.checkAtLeast(15000, 1000, "minBufferMs", "bufferForPlaybackMs");
                 BufferingControl.checkAtLeast(15000, 2000, "minBufferMs", "bufferForPlaybackAfterRebufferMs");
                 BufferingControl.checkAtLeast(intValue, 15000, "maxBufferMs", "minBufferMs");
-                BufferingControl loadControl = new BufferingControl(new BufferAllocator(), 15000, intValue);
+                BufferingControl loadControl = new BufferingControl(new BufferAllocator().allocator, 15000, intValue);
                 AudioAttrs audioAttrs = new AudioAttrs(2, 0, 1, 1, 0, false);
                 HttpClientBuilder clientBuilder = new HttpClientBuilder();
                 clientBuilder.followRedirects = true;
@@ -137,13 +137,6 @@ public final class ServiceFactory implements TwoArgFunction {
                 VideoAdsLoader adsLoader = new VideoAdsLoader(adsContext, new AdsLoaderConfig(10000L, companionSlots, new AdUiSettings(), adEventListener), settingsFactory);
                 SourceFactory sourceFactory = new SourceFactory(new ContextFactory(AndroidScopes.context(scope), 10), new ExtractorSet());
                 sourceFactory.dataSourceFactory = dataSourceFactory;
-                SourceCache sourceCache = sourceFactory.sourceCache;
-                // a new data source factory invalidates the cached suppliers and factories
-                if (dataSourceFactory != (DataFactory) sourceCache.dataSourceFactory) {
-                    sourceCache.dataSourceFactory = dataSourceFactory;
-                    ((HashMap) sourceCache.suppliers).clear();
-                    ((HashMap) sourceCache.factories).clear();
-                }
                 sourceFactory.adsLoaderProvider = new LoaderLambda(adsLoader, 22);
                 sourceFactory.adViewProvider = new AdViewLambda(28);
                 PlayerBuilder playerBuilder = new PlayerBuilder(AndroidScopes.context(scope));
@@ -152,7 +145,7 @@ public final class ServiceFactory implements TwoArgFunction {
                 Checks.checkState(!playerBuilder.built);
                 playerBuilder.loadControlSupplier = new ConstSupplier(loadControl, 1);
                 Checks.checkState(!playerBuilder.built);
-                playerBuilder.audioAttributes = audioAttrs;
+                playerBuilder.audioAttributes = audioAttrs.attributes;
                 playerBuilder.handleAudioFocus = true;
                 Checks.checkState(!playerBuilder.built);
                 playerBuilder.mediaSourceFactorySupplier = new ConstSupplier(sourceFactory, 2);
@@ -186,7 +179,6 @@ public final class ServiceFactory implements TwoArgFunction {
                 Context serviceContext = AndroidScopes.context(scope);
                 return new ContextService(serviceContext);
             case 16:
-                Object delegatedProperties = PlayerDataStore.$$delegatedProperties;
                 Context storeContext = AndroidScopes.context(scope);
                 return new PlayerDataStore(storeContext);
             case 17:

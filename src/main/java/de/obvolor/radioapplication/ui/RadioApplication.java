@@ -10,6 +10,8 @@ import unnamed.AppException;
 import unnamed.AppGlobals;
 import unnamed.AppInitializer;
 import unnamed.ComponentRegistry;
+import unnamed.Container;
+import unnamed.ContainerComponent;
 import unnamed.CrashLogging;
 import unnamed.CrashReporter;
 import unnamed.CrashReporterCore;
@@ -26,7 +28,7 @@ import unnamed.SimpleLazy;
 import unnamed.TextOps;
 import unnamed.WorkQueue;
 
-public final class RadioApplication extends Application {
+public final class RadioApplication extends Application implements ContainerComponent {
 
   @Override public final void onCreate() {
     super.onCreate();
@@ -115,6 +117,11 @@ public final class RadioApplication extends Application {
       initializer.invoke(setup);
       setup.koin.createEagerInstances();
     }
+  }
+
+  // The workers' container: the definitions of the started Koin application.
+  @Override public final Container getContainer() {
+    return new Container(AppGlobals.koinApplication.getKoin());
   }
 
   // Koin is process-wide; an application that terminates (as between tests) releases it, so the
