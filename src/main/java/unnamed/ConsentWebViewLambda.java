@@ -43,7 +43,7 @@ public final class ConsentWebViewLambda extends SuspendBlock implements TwoArgFu
     @Override
     public final Object invoke(Object receiver, Object continuation) {
         int kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Object unit = UnitValue.INSTANCE;
         switch (kind) {
             case 0:
                 {
@@ -151,8 +151,8 @@ public final class ConsentWebViewLambda extends SuspendBlock implements TwoArgFu
         PositiveResult positive = PositiveResult.INSTANCE;
         // Stays null when a state matches no branch, so those paths return null after
         // noBranchMatched.
-        UnitValue result = null;
-        UnitValue unit = UnitValue.INSTANCE;
+        Object result = null;
+        Object unit = UnitValue.INSTANCE;
         Object third = this.third;
         Object second = this.second;
         switch (kind) {

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The state of a sheet: pending, accepted, declined or skipped.
+ */
+public abstract class SheetState {
+}
