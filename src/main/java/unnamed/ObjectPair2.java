@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.pair.Pair;
+
 /**
  * Immutable two-value pair; equality is by value against any Pair implementation, not only this
  * class.

@@ -2,12 +2,21 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 
+import android.app.Application;
 import androidx.collection.SimpleArrayMap;
+import androidx.media3.extractor.SeekMap;
+import androidx.media3.extractor.SeekPoint;
 import java.util.Locale;
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
-/** Issue 11's collection and encoding parts doing their work for their callers. */
+/** Issue 11's collection, encoding and seek map parts doing their work for their callers. */
+@RunWith(RobolectricTestRunner.class) // Media3's Util reads Android's system properties
+@Config(application = Application.class)
 public class LibraryPartsTest {
 
   private static int hashOf(Object... keysAndValues) {
@@ -48,5 +57,59 @@ public class LibraryPartsTest {
     }
     assertEquals("null", adapter.toJson(null));
     assertNull(adapter.fromJson("null"));
+  }
+
+  private static final class ListBuilder extends ArrayBuilder {
+    ListBuilder(int initialCapacity) {
+      super(initialCapacity);
+    }
+
+    @Override
+    public ArrayBuilder appendElement(Object element) {
+      add(element);
+      return this;
+    }
+  }
+
+  @Test
+  public void arrayBuilderGrowsAndRejectsNullsAndOverflow() {
+    assertEquals(7, ArrayBuilder.expandedCapacity(4, 5));
+    assertEquals(128, ArrayBuilder.expandedCapacity(4, 100));
+    assertEquals(10, ArrayBuilder.expandedCapacity(10, 5));
+    assertEquals(Integer.MAX_VALUE, ArrayBuilder.expandedCapacity(Integer.MAX_VALUE - 5, Integer.MAX_VALUE));
+    ListBuilder builder = new ListBuilder(1);
+    builder.add("a");
+    builder.addAll("b", "c");
+    builder.addIterable(java.util.Arrays.asList("d", "e"));
+    assertEquals(5, builder.size);
+    assertEquals("e", builder.contents[4]);
+    assertThrows(NullPointerException.class, () -> builder.add(null));
+    assertThrows(NullPointerException.class, () -> builder.addAll("f", null));
+    assertEquals(5, builder.size);
+    assertThrows(IllegalStateException.class, () -> builder.ensureCapacity(Integer.MAX_VALUE));
+    assertThrows(IllegalArgumentException.class, () -> new ListBuilder(-1));
+  }
+
+  @Test
+  public void utf8MeasureCountsBytesPerCharacter() {
+    assertEquals(1, Utf8Measure.utf8Length("a"));
+    assertEquals(2, Utf8Measure.utf8Length("\u00e9"));
+    assertEquals(3, Utf8Measure.utf8Length("\u20ac"));
+    assertEquals(4, Utf8Measure.utf8Length("\ud83d\ude00"));
+    assertEquals(10, Utf8Measure.utf8Length("a\u00e9\u20ac\ud83d\ude00"));
+    assertThrows(UnpairedSurrogateException.class, () -> Utf8Measure.utf8Length("a\ud800b"));
+  }
+
+  @Test
+  public void fixedBitrateSeekMapSeekPoints() {
+    // 100 frames of 4 bytes after a 44 byte header, 1000 frames a second.
+    FixedBitrateSeekMap map = new FixedBitrateSeekMap(new PcmBlockFormat(1000, 4), 1, 44, 444);
+    assertEquals(100000, map.getDurationUs());
+    SeekMap.SeekPoints inside = map.getSeekPoints(25500);
+    assertEquals(new SeekPoint(25000, 144), inside.first);
+    assertEquals(new SeekPoint(26000, 148), inside.second);
+    SeekPoint last = new SeekPoint(99000, 440);
+    assertEquals(new SeekMap.SeekPoints(last, last), map.getSeekPoints(100000));
+    assertEquals(new SeekMap.SeekPoints(last, last), map.getSeekPoints(1000000));
   }
 }
