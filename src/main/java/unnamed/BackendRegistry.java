@@ -3,6 +3,9 @@ package unnamed;
 import android.content.Context;
 
 import com.google.android.datatransport.cct.CctBackendFactory;
+import com.google.android.datatransport.runtime.backends.CreationContext;
+import com.google.android.datatransport.runtime.backends.TransportBackend;
+import com.google.android.datatransport.runtime.time.Clock;
 
 import java.util.HashMap;
 
@@ -33,8 +36,8 @@ public final class BackendRegistry {
                     return null;
                 }
                 ObjectTriple config = this.config;
-                // The triple holds the context in third and the two handles in first and second.
-                BackendContext backendContext = new BackendContext((Context) config.third, (SharedHandle) config.first, (SharedHandle) config.second, str);
+                // The triple holds the context in third and the wall and monotonic clocks in first and second.
+                CreationContext backendContext = CreationContext.create((Context) config.third, (Clock) config.first, (Clock) config.second, str);
                 TransportBackend created = factory.create(backendContext);
                 this.backends.put(str, created);
                 return created;
