@@ -5,8 +5,6 @@ import static org.junit.Assert.assertNull;
 
 import android.app.Application;
 
-import androidx.room.util.DBUtil;
-
 import de.obvolor.data.source.cue.dto.Item;
 import de.obvolor.data.source.db.AppDataBase;
 
@@ -30,8 +28,9 @@ public class ElementDatabaseTest {
     return Executors.newSingleThreadExecutor().submit(call).get();
   }
 
+  // The measurement logger's lookup of a media id.
   static t51 lookup(ElementRepository repository, String id) {
-    return DBUtil.performBlocking(repository.a.a, true, false, c -> DatabaseHolder.readById(c, id));
+    return (t51) mi3.U(repository.a.a, true, new up0(id, 1));
   }
 
   @Test
@@ -41,7 +40,6 @@ public class ElementDatabaseTest {
     Item item = de.obvolor.data.source.cue.dto.ItemToDbTest.item("stream", "radioStream", "adsWizz", "https://s.example/App/x");
     offMain(() -> { repository.insertAll(Collections.singletonList(item.toDb(true))); return null; });
 
-    // The lookup the measurement logger runs on the DAO's database.
     t51 element = offMain(() -> lookup(repository, "e1"));
     assertEquals("radioStream", element.getB());
     assertEquals("Head", element.getC());
