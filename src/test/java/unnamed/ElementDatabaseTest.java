@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import android.app.Application;
 
 import de.obvolor.data.source.cue.dto.Item;
-import de.obvolor.data.source.db.AppDataBase;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,6 +16,10 @@ import org.robolectric.annotation.Config;
 import java.util.Collections;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executors;
+
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.core.context.GlobalContext;
 
 /** Elements written through the repository into television.db and read back by id. */
 @RunWith(RobolectricTestRunner.class)
@@ -35,8 +38,16 @@ public class ElementDatabaseTest {
 
   @Test
   public void elementIsStoredAndReadBackById() throws Exception {
-    AppDataBase db = (AppDataBase) Databases.builder(RuntimeEnvironment.getApplication(), AppDataBase.class, "television.db").build();
-    ElementRepository repository = new ElementRepository(db.elementDao());
+    // The app's module opens the database (ServiceFactory id 5).
+    KoinSetup setup = new KoinSetup();
+    new AppInitializer(RuntimeEnvironment.getApplication(), 21).invoke(setup);
+    ElementRepository repository;
+    try {
+      repository = (ElementRepository) setup.koin.getKoin().getScopeRegistry().getRootScope()
+          .get(Reflection.getOrCreateKotlinClass(ElementRepository.class), null, null);
+    } finally {
+      GlobalContext.INSTANCE.stopKoin();
+    }
     Item item = de.obvolor.data.source.cue.dto.ItemToDbTest.item("stream", "radioStream", "adsWizz", "https://s.example/App/x");
     offMain(() -> { repository.insertAll(Collections.singletonList(item.toDb(true))); return null; });
 
