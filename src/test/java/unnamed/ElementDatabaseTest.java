@@ -5,10 +5,7 @@ import static org.junit.Assert.assertNull;
 
 import android.app.Application;
 
-import androidx.room.util.DBUtil;
-
 import de.obvolor.data.source.cue.dto.Item;
-import de.obvolor.data.source.db.AppDataBase;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,6 +17,10 @@ import java.util.Collections;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executors;
 
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.core.context.GlobalContext;
+
 /** Elements written through the repository into television.db and read back by id. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -30,18 +31,26 @@ public class ElementDatabaseTest {
     return Executors.newSingleThreadExecutor().submit(call).get();
   }
 
+  // The measurement logger's lookup of a media id.
   static t51 lookup(ElementRepository repository, String id) {
-    return DBUtil.performBlocking(repository.a.a, true, false, c -> DatabaseHolder.readById(c, id));
+    return (t51) mi3.U(repository.a.a, true, new up0(id, 1));
   }
 
   @Test
   public void elementIsStoredAndReadBackById() throws Exception {
-    AppDataBase db = (AppDataBase) Databases.builder(RuntimeEnvironment.getApplication(), AppDataBase.class, "television.db").build();
-    ElementRepository repository = new ElementRepository(db.elementDao());
+    // The app's module opens the database (ServiceFactory id 5).
+    KoinSetup setup = new KoinSetup();
+    new AppInitializer(RuntimeEnvironment.getApplication(), 21).invoke(setup);
+    ElementRepository repository;
+    try {
+      repository = (ElementRepository) setup.koin.getKoin().getScopeRegistry().getRootScope()
+          .get(Reflection.getOrCreateKotlinClass(ElementRepository.class), null, null);
+    } finally {
+      GlobalContext.INSTANCE.stopKoin();
+    }
     Item item = de.obvolor.data.source.cue.dto.ItemToDbTest.item("stream", "radioStream", "adsWizz", "https://s.example/App/x");
     offMain(() -> { repository.insertAll(Collections.singletonList(item.toDb(true))); return null; });
 
-    // The lookup the measurement logger runs on the DAO's database.
     t51 element = offMain(() -> lookup(repository, "e1"));
     assertEquals("radioStream", element.getB());
     assertEquals("Head", element.getC());
