@@ -1,13 +1,15 @@
 package unnamed;
 
+import de.obvolor.radioapplication.workers.HomeImagesPreloader;
+
 /**
- * Ids for owners.
+ * What a worker resolves through the container of its component.
  */
 public final class Ids {
     private Ids() {
     }
 
-    public static Object resolve(Object owner, Object source) {
-        return owner;
+    public static Object resolve(ContainerComponent component, Object owner) {
+        return component.getContainer().get(HomeImagesPreloader.class);
     }
 }

@@ -32,6 +32,9 @@ import java.util.concurrent.ConcurrentHashMap;
 import kotlin.jvm.functions.Function0;
 
 import org.koin.androidx.scope.ComponentActivityExtKt;
+import org.koin.core.Koin;
+import org.koin.core.component.KoinScopeComponentKt;
+import org.koin.core.context.GlobalContext;
 import org.koin.core.qualifier.TypeQualifier;
 import org.koin.core.scope.Scope;
 
@@ -428,10 +431,13 @@ public final class PayloadTask implements Function0<Object> {
 					// Reuses an existing scope for this owner id. Otherwise it creates one,
 					// registers a callback, and posts a closer to the owner's lifecycle so that
 					// the scope is released with it.
-					Scope scope = ComponentActivityExtKt.getScopeOrNull(owner);
+					Koin container = GlobalContext.INSTANCE.get();
+					String id = KoinScopeComponentKt.getScopeId(owner);
+					Scope scope = container.getScopeOrNull(id);
 					if (scope == null) {
 						ClassRef ownerClass = ClassRefs.of(owner.getClass());
-						Scope ns = ComponentActivityExtKt.createScopeForCurrentLifecycle(owner, owner, new TypeQualifier(ownerClass.kClass));
+						Scope ns = container.createScope(id, new TypeQualifier(ownerClass.kClass), owner, null);
+						ComponentActivityExtKt.registerScopeForLifecycle(owner, ns);
 						scope = ns;
 					}
 					return scope;
