@@ -34,7 +34,7 @@ public class ActivityScreenNavigator extends NavigatorBase {
     public final Destination navigate(Destination destination) {
         Destination nodeData = (ActivityDestination) destination;
         StringBuilder builder = new StringBuilder("Destination ");
-        String message = StringBuilders.appendAndGet(nodeData.info.id, " does not have an Intent set.", builder);
+        String message = StringBuilders.appendAndGet(nodeData.getId(), " does not have an Intent set.", builder);
         throw new IllegalStateException(message.toString());
     }
 

@@ -12,11 +12,11 @@ public final class ComposeLambdaImpl implements TwoArgLambda {
     @Override
     public final Object invoke(Object p, Object p2) {
         int kind = this.kind;
-        VoidResult result = VoidResult.INSTANCE;
-        EmptyMarker emptyMarker = ComposerMarkers.EMPTY;
+        Object result = VoidResult.INSTANCE;
+        Object emptyMarker = ComposerMarkers.EMPTY;
         ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
         TwoArgLambda function2 = this.block;
-        UiComposer composer = (UiComposer) p;
+        UiComposer composer = UiComposer.of(p);
         int intValue = (Integer) p2;
         switch (kind) {
             case 0: {
@@ -44,7 +44,7 @@ public final class ComposeLambdaImpl implements TwoArgLambda {
                     Updaters.setKeyHash(composer, keyHash, NodeSetters.setCompositeKeyHash);
                     Updaters.initialize(composer, NodeSetters.onInitialize);
                     Updaters.set(NodeSetters.setModifier, composer, materializedModifier);
-                    function2.invoke(composer, 0);
+                    function2.invoke(composer.composer, 0);
                     composer.endNode(true);
                 } else {
                     composer.skipToGroupEnd();
@@ -76,7 +76,7 @@ public final class ComposeLambdaImpl implements TwoArgLambda {
                     Updaters.setKeyHash(composer, keyHash, NodeSetters.setCompositeKeyHash);
                     Updaters.initialize(composer, NodeSetters.onInitialize);
                     Updaters.set(NodeSetters.setModifier, composer, materializedModifier);
-                    function2.invoke(composer, 0);
+                    function2.invoke(composer.composer, 0);
                     composer.endNode(true);
                 } else {
                     composer.skipToGroupEnd();

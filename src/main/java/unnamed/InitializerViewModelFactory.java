@@ -29,7 +29,7 @@ public final class InitializerViewModelFactory implements ModelFactory {
             }
             match = initializersCopy[i];
             // The first match wins even if its initializer is null.
-            if (match.modelClass.equals(modelClass)) {
+            if (match.modelClass.jClass.equals(modelClass.jClass)) {
                 break;
             }
             i++;
@@ -45,7 +45,7 @@ public final class InitializerViewModelFactory implements ModelFactory {
         if (viewModel != null) {
             return viewModel;
         }
-        Failures.fail(modelClass.getName(), "No initializer set for given class ");
+        Failures.fail(modelClass.jClass.getName(), "No initializer set for given class ");
         return null;
     }
 

@@ -25,7 +25,7 @@ public final class SliderCardBackground implements TriFunction {
   public final Object invoke(Object p1, Object p2, Object p3) {
 
     int kind = this.kind;
-    UnitValue unit = UnitValue.INSTANCE;
+    Object unit = UnitValue.INSTANCE;
     boolean z = false;
     PixelDensity density = this.density;
     Context context = this.context;
@@ -33,8 +33,8 @@ public final class SliderCardBackground implements TriFunction {
     switch (kind) {
       case 0:
         {
-          ContentScope scope = (ContentScope) p1;
-          UiComposer composer = (UiComposer) p2;
+          Object scope = p1;
+          UiComposer composer = UiComposer.of(p2);
           int intValue = ((Integer) p3).intValue();
 
           scope.getClass();
@@ -55,7 +55,7 @@ public final class SliderCardBackground implements TriFunction {
       default:
         {
           ConstraintsScope constraintsScope = (ConstraintsScope) p1;
-          UiComposer composer = (UiComposer) p2;
+          UiComposer composer = UiComposer.of(p2);
           int intValue2 = ((Integer) p3).intValue();
 
           constraintsScope.getClass();

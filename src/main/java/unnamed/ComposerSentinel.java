@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The composer's marker for a slot that holds nothing yet. */
+public final class ComposerSentinel {
+    public static final Object EMPTY = ComposerMarkers.EMPTY;
+}
