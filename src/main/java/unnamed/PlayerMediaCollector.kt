@@ -19,10 +19,10 @@ class PlayerMediaCollector(
         try {
             // The steps run in this order, and a failure in any one skips the later ones for this
             // id.
-            playerService.lazyNowPlayingReceiver.value.useCase.repository.checkPlayId(value)
-            playerService.lazysendTrackInfoToServer.value.sendTrackInfoToServer(value.toTrackId())
-            playerService.lazydeleteDanglingHistoryEntries.value.deleteDanglingHistoryEntries(
-                formattedEpgUrl = playerService.getSettingsRepo().getLastSelectedGuide().url.toString().toFormattedEpgUrl()
+            (playerService.lazyComponentE.value as NowPlayingRepository).checkPlayId(value)
+            (playerService.lazyComponentF.value as TrackInfoSender).sendTrackInfoToServer(value.toTrackId())
+            (playerService.lazyComponentG.value as HistoryCleaner).deleteDanglingHistoryEntries(
+                formattedEpgUrl = (playerService.lazyComponentH.value as SettingsRepository).getLastSelectedGuide().url.toString().toFormattedEpgUrl()
             )
         } catch (e: Throwable) {
             // Coroutine cancellation is swallowed here but never reported, so a cancelled
