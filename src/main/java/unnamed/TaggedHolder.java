@@ -69,7 +69,7 @@ public class TaggedHolder implements ContentProgressProvider, StateListener, Val
             default:
                 {
                     int level = HandlerConfig.level;
-                    HandlerEntry[] entries = {BaseHandlers.first, defaultHandler};
+                    Object[] entries = {BaseHandlers.first, defaultHandler};
                     HandlerChain chain = new HandlerChain(entries, 13);
                     this.target = chain;
                     return;

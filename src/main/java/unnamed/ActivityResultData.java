@@ -1,0 +1,14 @@
+package unnamed;
+
+import android.content.Intent;
+
+// What a started activity returned.
+public final class ActivityResultData {
+    public final int resultCode;
+    public final Intent data;
+
+    public ActivityResultData(int resultCode, Intent data) {
+        this.resultCode = resultCode;
+        this.data = data;
+    }
+}

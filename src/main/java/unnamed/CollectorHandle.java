@@ -1,0 +1,5 @@
+package unnamed;
+
+// A collector a CollectorFactory made.
+public interface CollectorHandle {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// The registry a CollectorFactory makes its collector for.
+public interface FactoryRegistry {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// The context the logging helpers share.
+public final class LoggingContext {
+}

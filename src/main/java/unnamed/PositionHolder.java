@@ -1,0 +1,6 @@
+package unnamed;
+
+// Holds a position that a PositionSource reads.
+public class PositionHolder {
+    public long position;
+}

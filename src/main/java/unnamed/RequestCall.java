@@ -1,0 +1,7 @@
+package unnamed;
+
+import retrofit2.Call;
+
+// A Retrofit call whose outcome a RequestCallback is told.
+public interface RequestCall extends Call<Object> {
+}
