@@ -32,7 +32,7 @@ public final class ComposeContentLambda extends LambdaBase implements TwoArgFunc
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposerHandle composer = (ComposerHandle) obj;
+        UiComposer composer = UiComposer.of(obj);
         ((Number) obj2).intValue();
         switch (this.$r8$classId) {
             case 0:

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The view that hosts tracked composable content. */
+public interface ComposeHost {
+}

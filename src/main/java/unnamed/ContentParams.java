@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The settings of a tracked screen content. */
+public interface ContentParams {
+}

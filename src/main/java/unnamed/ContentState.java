@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The state a tracked screen content shows. */
+public interface ContentState {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a visibility-tracked content shows. */
+public interface VisibilityModel {
+}
