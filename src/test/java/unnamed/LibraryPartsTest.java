@@ -91,6 +91,19 @@ public class LibraryPartsTest {
   }
 
   @Test
+  public void unsignedLongOrdersAcrossTheSignBit() {
+    UnsignedLong one = new UnsignedLong(1);
+    UnsignedLong maxSigned = new UnsignedLong(Long.MAX_VALUE);
+    UnsignedLong aboveSigned = new UnsignedLong(Long.MIN_VALUE);
+    UnsignedLong max = new UnsignedLong(-1);
+    assertEquals(-1, Integer.signum(one.compareTo(maxSigned)));
+    assertEquals(-1, Integer.signum(maxSigned.compareTo(aboveSigned)));
+    assertEquals(-1, Integer.signum(aboveSigned.compareTo(max)));
+    assertEquals(1, Integer.signum(max.compareTo(one)));
+    assertEquals("18446744073709551615", max.toString());
+  }
+
+  @Test
   public void utf8MeasureCountsBytesPerCharacter() {
     assertEquals(1, Utf8Measure.utf8Length("a"));
     assertEquals(2, Utf8Measure.utf8Length("\u00e9"));

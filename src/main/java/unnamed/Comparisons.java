@@ -1,0 +1,17 @@
+package unnamed;
+
+import java.util.Objects;
+
+public final class Comparisons {
+    public static boolean areEqual(Object a, Object b) {
+        return Objects.equals(a, b);
+    }
+
+    public static int compareInts(int a, int b) {
+        return Integer.compare(a, b);
+    }
+
+    public static int compare(long a, long b) {
+        return Long.compare(a, b);
+    }
+}
