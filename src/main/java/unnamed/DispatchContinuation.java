@@ -13,6 +13,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.Unit;
+
 import net.norrorel.cm_sdk_android_v3.CMPManager;
 
 /**
@@ -381,7 +383,7 @@ public final class DispatchContinuation implements Continuation2 {
                     } else {
                         ObjectTriple asyncCache = adapter.cache;
                         AsyncFontLoader asyncLoader = new AsyncFontLoader(pendingFonts, initial, request, asyncCache, onAsyncCompletion, loader);
-                        KotlinHelpers.launch(adapter.scope, null, StartMode.UNDISPATCHED, new LambdaContinuation(asyncLoader, null, 8), 1);
+                        KotlinHelpers.launch(adapter.scope, null, StartMode.UNDISPATCHED, (kotlin.jvm.functions.Function2) new LambdaContinuation(asyncLoader, null, 8), 1);
                         result = new AsyncTypefaceResult(asyncLoader);
                     }
                 }
@@ -551,8 +553,7 @@ public final class DispatchContinuation implements Continuation2 {
                     } else {
                         // When the non-blocking send fails, the update is sent through
                         // SuspendBlock run with runBlocking on the calling thread.
-                        SuspendBlock block = new SuspendBlock(state, null, 9);
-                        Object holder = ((ChannelResult) KotlinHelpers.runBlocking(EmptyContext.INSTANCE, block)).holder;
+                        Object holder = ((ChannelResult) KotlinHelpers.runBlocking(EmptyContext.INSTANCE, state.updates.send(unit))).holder;
                     }
                 }
                 return unit;
@@ -662,7 +663,7 @@ public final class DispatchContinuation implements Continuation2 {
                     TaskHandle running = PlaybackJobs.current;
                     // Only start a new job when none is running.
                     if (running == null || running.isDone()) {
-                        PlaybackJobs.current = KotlinHelpers.launch(scope, dispatcher, null, new JobRunner(block, null, 7), 2);
+                        PlaybackJobs.current = new TaskHandle(KotlinHelpers.launch(scope, dispatcher, null, new JobRunner(block, null, 7), 2));
                     }
                     return Unit.INSTANCE;
                 }

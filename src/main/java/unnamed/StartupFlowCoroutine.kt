@@ -39,7 +39,7 @@ class StartupFlowCoroutine(private val controller: il4) {
 
             // Play services availability check, skipped for Amazon builds
             if (!mo4.g0("sampleStationTelevisionGoogleConsentmanager", "Amazon")) {
-                val status = cs1.b.c(controller.c.a.a.a, cs1.a)
+                val status = cs1.b.c(controller.c, cs1.a)
                 // A status of 0 means available. Statuses 1, 2, 3 and 9 become ls1, which carries
                 // the status for the UI. Any other status becomes ks1.q.
                 if (status != 0) {
@@ -50,7 +50,7 @@ class StartupFlowCoroutine(private val controller: il4) {
                 }
             }
 
-            controller.b.a.b()
+            controller.b()
 
             val workManager = controller.d
             val requestBuilder = tl(PreloadHomeImagesWorker::class.java)
@@ -58,7 +58,7 @@ class StartupFlowCoroutine(private val controller: il4) {
             val constraints = zi0(aa3(null), fa3.CONNECTED, false, false, false, false, -1L, -1L, z90.O1(LinkedHashSet()))
             (requestBuilder.t as lg5).j = constraints
             requestBuilder.m()
-            workManager.a(requestBuilder.b())
+            workManager.enqueue(requestBuilder.b())
 
             // This line is not reached on failure, so loadDuration stays 0 there and the failure
             // path always waits the full 1.5 s.

@@ -7,6 +7,8 @@ class TrackChangeSync(
     private val owner: PlayerViewModel,
     private val label: Int
 ) : suspend (CoroutineScope) -> Unit {
+    // The form DispatchContinuation calls, with the continuation slot of a suspend lambda.
+    constructor(owner: PlayerViewModel, completion: Any?, label: Int) : this(owner, label)
 
     override suspend fun invoke(scope: CoroutineScope) {
         when (label) {

@@ -4,13 +4,13 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.compose.ui.platform.ComposeView;
+
 import unnamed.ActivityContent;
 import unnamed.ActivityHolder;
-import unnamed.ActivityScope;
 import unnamed.BaseActivity;
 import unnamed.ComposableBlock;
 import unnamed.ComposeDefaults;
-import unnamed.ComposeHostView;
 import unnamed.Kotlin;
 import unnamed.LazyMode;
 import unnamed.LazyValue;
@@ -26,10 +26,15 @@ import unnamed.StartedEvent;
 import unnamed.StoppedEvent;
 import unnamed.ViewModelStoreOwnerLookup;
 
+import org.koin.core.scope.Scope;
+
 /**
  * Top level activity; hosts the Compose content.
  */
 public final class RadioActivity extends BaseActivity implements ScopeProvider {
+  // Index of the first TV screen, SplashTv.
+  public static final int INITIAL_INDEX = 0;
+
   {
     // Created but not retained
     new SimpleLazy(new PayloadTask(this, 5));
@@ -47,8 +52,8 @@ public final class RadioActivity extends BaseActivity implements ScopeProvider {
    */
   public final LazyValue flowLazy = Kotlin.lazy(LazyMode.NONE, new RadioActivityInitializer(this, 1));
 
-  @Override public final ActivityScope getScope() {
-    return (ActivityScope) viewModelStoreLazy.getValue();
+  @Override public final Scope getScope() {
+    return (Scope) viewModelStoreLazy.getValue();
   }
 
   @Override public final void onCreate(Bundle bundle) {
@@ -67,10 +72,10 @@ public final class RadioActivity extends BaseActivity implements ScopeProvider {
     // If the content root already holds a compose host, its content is replaced rather than a
     // second host being added.
     View rootChild = contentParent.getChildAt(0);
-    final ComposeHostView composeView;
+    final ComposeView composeView;
 
-    if (rootChild instanceof ComposeHostView) {
-      composeView = (ComposeHostView) rootChild;
+    if (rootChild instanceof ComposeView) {
+      composeView = (ComposeView) rootChild;
     } else {
       composeView = null;
     }
@@ -79,7 +84,7 @@ public final class RadioActivity extends BaseActivity implements ScopeProvider {
       composeView.setParentCompositionContext(null);
       composeView.setContent(view);
     } else {
-      ComposeHostView newComposeView = new ComposeHostView(this);
+      ComposeView newComposeView = new ComposeView(this);
 
       newComposeView.setParentCompositionContext(null);
       newComposeView.setContent(view);

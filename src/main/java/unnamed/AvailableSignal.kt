@@ -1,0 +1,4 @@
+package unnamed
+
+// The content can be loaded.
+object AvailableSignal

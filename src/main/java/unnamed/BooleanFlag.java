@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A flag shared across calls.
+ */
+public final class BooleanFlag {
+    public boolean value;
+}

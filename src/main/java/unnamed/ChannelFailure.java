@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A send that the channel refused.
+ */
+public final class ChannelFailure {
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+// The player hides its controls.
+object CollapsedPlayerUiState

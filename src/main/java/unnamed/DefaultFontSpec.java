@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The default family.
+ */
+public final class DefaultFontSpec extends FontFamilySpec {
+}

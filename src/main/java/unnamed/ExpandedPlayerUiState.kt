@@ -1,0 +1,4 @@
+package unnamed
+
+// The player shows its controls.
+object ExpandedPlayerUiState

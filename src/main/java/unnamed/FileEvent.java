@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A change to an observed file.
+ */
+public final class FileEvent {
+}

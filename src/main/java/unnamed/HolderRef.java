@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Refers to the registry a holder belongs to.
+ */
+public final class HolderRef {
+    public Object registry;
+}

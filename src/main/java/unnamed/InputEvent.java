@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An input event handed to the receivers in turn.
+ */
+public final class InputEvent {
+}

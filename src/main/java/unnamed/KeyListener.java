@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Listens to key events.
+ */
+public interface KeyListener {
+}

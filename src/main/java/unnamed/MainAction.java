@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An action of the home screen.
+ */
+public abstract class MainAction {
+}

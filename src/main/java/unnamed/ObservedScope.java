@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A scope that reads observed objects.
+ */
+public final class ObservedScope {
+}

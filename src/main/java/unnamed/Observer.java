@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Observes an ObserverState.
+ */
+public interface Observer {
+}

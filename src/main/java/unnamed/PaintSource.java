@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The paint an outline is drawn with.
+ */
+public interface PaintSource {
+}

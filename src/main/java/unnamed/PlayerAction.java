@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An action of the player screen.
+ */
+public abstract class PlayerAction {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Show the player controls.
+ */
+public final class PlayerSyncAction extends PlayerAction {
+    public static final PlayerSyncAction INSTANCE = new PlayerSyncAction();
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * The tabs of the player screen.
+ */
+public enum PlayerTab {
+    NOW_PLAYING,
+    STATIONS
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The registry a saveable registry belongs to.
+ */
+public interface SaveableParent {
+}

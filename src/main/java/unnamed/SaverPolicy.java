@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Decides which values can be saved.
+ */
+public interface SaverPolicy {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A scroll event handed to the receivers in turn.
+ */
+public final class ScrollEvent {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An object shared as a lock.
+ */
+public final class SharedHandle {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Go to the consent page.
+ */
+public final class ShowConsentEvent extends TvNavigationEvent {
+    public static final ShowConsentEvent INSTANCE = new ShowConsentEvent();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Where a transform comes from.
+ */
+public final class TransformSource {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * What a transform is applied to.
+ */
+public final class TransformTarget {
+    public TransformSource source;
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A move between the TV screens.
+ */
+public abstract class TvNavigationEvent {
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+// The content is to be loaded again.
+object UnavailableSignal

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An entry that waits in a handler list.
+ */
+public final class WaitingEntry {
+}

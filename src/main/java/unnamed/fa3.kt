@@ -1,0 +1,3 @@
+package unnamed
+
+typealias fa3 = androidx.work.NetworkType

@@ -1,0 +1,6 @@
+package unnamed
+
+// The spec of a work request being built; j its constraints.
+class lg5 {
+    var j: zi0? = null
+}
