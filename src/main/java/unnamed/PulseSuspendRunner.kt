@@ -1,4 +1,12 @@
+// Result.value is internal to the stdlib; its raw value is what ResultKt.throwOnFailure checks.
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package unnamed
+
+import androidx.compose.animation.core.Easing
+import androidx.compose.animation.core.TweenSpec
+import androidx.compose.animation.core.tween
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Suspend block that animates [animator] to 1.0.
@@ -8,7 +16,7 @@ class PulseSuspendRunner(
     @JvmField val animator: Animator,
     continuation: Continuation?,
     @JvmField val variant: Int
-) : SuspendLambda(2, continuation), Function2 {
+) : SuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {
     @JvmField
     var label: Int = 0
 
@@ -19,8 +27,8 @@ class PulseSuspendRunner(
         val scope = o as CoroutineScope?
         val continuation = o1 as Continuation?
         return when (variant) {
-            0 -> (create(continuation, scope) as PulseSuspendRunner).invokeSuspend(unit)
-            else -> (create(continuation, scope) as PulseSuspendRunner).invokeSuspend(unit)
+            0 -> (create(continuation, scope) as PulseSuspendRunner).invokeSuspend(Result.success(unit))
+            else -> (create(continuation, scope) as PulseSuspendRunner).invokeSuspend(Result.success(unit))
         }
     }
 
@@ -33,7 +41,8 @@ class PulseSuspendRunner(
         }
     }
 
-    override fun invokeSuspend(o: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        val o = result.value
         val variant = this.variant
         var result: Any? = Unit.INSTANCE
         val animator = this.animator
@@ -56,13 +65,13 @@ class PulseSuspendRunner(
                     ResultKt.throwOnFailure(o)
                     val target = 1.0f
                     val easing: Easing = Dispatchers.defaultEasing
-                    val spec = AnimationSpec(16000, 800, easing)
+                    val spec = TweenSpec<Float>(16000, 800, easing)
                     // label is set before animateTo so that a resume after suspension lands in the
                     // label 1 branch instead of starting the animation again.
                     this.label = 1
                     // If animateTo suspends, COROUTINE_SUSPENDED is returned and the body resumes
                     // through label 1; otherwise it finished at once and Unit is returned.
-                    if (Animator.animateTo(animator, target, spec, this) == suspended) {
+                    if (Animator.runAnimation(animator, target, spec, this) == suspended) {
                         result = suspended
                     }
                 }
@@ -80,9 +89,9 @@ class PulseSuspendRunner(
                 } else {
                     ResultKt.throwOnFailure(o)
                     val target = 1.0f
-                    val spec = ResultKt.tween(800, 800, null, 4)
+                    val spec = tween<Float>(800, 800)
                     this.label = 1
-                    if (Animator.animateTo(animator, target, spec, this) == suspended) {
+                    if (Animator.runAnimation(animator, target, spec, this) == suspended) {
                         result = suspended
                     }
                 }
