@@ -1,0 +1,19 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+
+/**
+ * The splash screen's jobs by kind: 3 shows the buffer once loading takes longer than 500 ms, any
+ * other kind runs the startup flow.
+ */
+class el4(private val controller: il4, completion: Any?, private val kind: Int) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (kind == 3) {
+            delay(500L)
+            controller.h.value = true
+        } else {
+            StartupFlowCoroutine(controller)(scope)
+        }
+    }
+}
