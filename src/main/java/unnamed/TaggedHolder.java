@@ -23,7 +23,7 @@ import java.util.HashSet;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-public class TaggedHolder implements ContentProgressProvider, StateListener, ValueSource, RequestCallback, ResultCallback, ByteReader, InstanceProvider, EventLogger, CollectorFactory, PositionSource {
+public class TaggedHolder extends ValueSource implements ContentProgressProvider, StateListener, RequestCallback, ResultCallback, ByteReader, InstanceProvider, EventLogger, CollectorFactory, PositionSource {
     public static final TrackParams defaultState = new TrackParams(0, 0, 0, false, false);
     public static final MultiHandler defaultHandler = new MultiHandler(25);
     public static final LoggingContext loggingContext = new LoggingContext();
