@@ -5,9 +5,10 @@ package unnamed;
  */
 public final class DelegatingValueProvider implements ValueState, ReadableState {
 
-  public final ValueSource owner;
+  // Its own owner type: issue 8's ValueSource is a collector interface without these fields.
+  public final ValueOwner owner;
 
-  public DelegatingValueProvider(ValueSource owner) {
+  public DelegatingValueProvider(ValueOwner owner) {
     this.owner = owner;
   }
 
