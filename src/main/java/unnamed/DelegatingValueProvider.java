@@ -5,10 +5,9 @@ package unnamed;
  */
 public final class DelegatingValueProvider implements ValueState, ReadableState {
 
-  // Its own owner type: issue 8's ValueSource is a collector interface without these fields.
-  public final ValueOwner owner;
+  public final ValueSource owner;
 
-  public DelegatingValueProvider(ValueOwner owner) {
+  public DelegatingValueProvider(ValueSource owner) {
     this.owner = owner;
   }
 
