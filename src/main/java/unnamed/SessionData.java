@@ -25,8 +25,8 @@ public final class SessionData {
      */
     public SessionData(int i, SessionDetails sessionDetails, TimeSpan timeSpan, Map map) {
         if (1 != (i & 1)) {
-            SerialChecks.missingFields(i, 1, SessionDataSerializer.INSTANCE.descriptor());
-            // Reached only if missingFields returns, and then throws NullPointerException.
+            qa6.K(i, 1, SessionDataSerializer.INSTANCE.descriptor());
+            // Reached only if qa6.K returns, and then throws NullPointerException.
             throw null;
         }
         this.sessionDetails = sessionDetails;

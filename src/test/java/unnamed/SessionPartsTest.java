@@ -2,9 +2,13 @@ package unnamed;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.ExtensionRegistryLite;
+import java.util.Collections;
+import kotlinx.serialization.MissingFieldException;
+import kotlinx.serialization.json.Json;
 import org.junit.Test;
 
 /** Issue 12's session, flag and event parts doing their work for their callers. */
@@ -46,5 +50,30 @@ public class SessionPartsTest {
     assertArrayEquals(new byte[] {0x08, 5}, ((pd6) limiter.build()).toByteArray());
     // The message built before the reset keeps its count.
     assertArrayEquals(new byte[] {0x08, 5, 0x10, 2}, built.toByteArray());
+  }
+
+  private static final String DETAILS =
+      "{\"sessionId\":\"s2\",\"firstSessionId\":\"s1\",\"sessionIndex\":1,\"sessionStartTimestampUs\":5}";
+
+  @Test
+  public void sessionDetailsNeedAllFourFieldsAndEqualOnesHashAlike() {
+    SessionDetails read = (SessionDetails) Json.Default.decodeFromString(gc4.a, DETAILS);
+    SessionDetails made = new SessionDetails("s2", "s1", 1, 5L);
+    assertEquals(made, read);
+    assertEquals(made.hashCode(), read.hashCode());
+    assertThrows(MissingFieldException.class, () -> Json.Default.decodeFromString(gc4.a,
+        "{\"sessionId\":\"s2\",\"firstSessionId\":\"s1\",\"sessionIndex\":1}"));
+  }
+
+  @Test
+  public void sessionDataNeedsItsDetailsAndEqualOnesHashAlike() {
+    SessionData read = (SessionData) Json.Default.decodeFromString(SessionDataSerializer.INSTANCE,
+        "{\"sessionDetails\":" + DETAILS + ",\"backgroundTime\":8,\"processDataMap\":{\"p\":\"q\"}}");
+    SessionData made = new SessionData(new SessionDetails("s2", "s1", 1, 5L), new TimeSpan(8),
+        Collections.singletonMap("p", "q"));
+    assertEquals(made, read);
+    assertEquals(made.hashCode(), read.hashCode());
+    assertThrows(MissingFieldException.class, () -> Json.Default.decodeFromString(
+        SessionDataSerializer.INSTANCE, "{\"backgroundTime\":8}"));
   }
 }
