@@ -1,0 +1,142 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.graphics.drawable.GradientDrawable;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.viewinterop.AndroidView_androidKt;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder;
+import androidx.navigation.NavBackStackEntry;
+import androidx.work.WorkManager;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+
+import org.koin.java.KoinJavaComponent;
+
+/**
+ * The TV screens by kind: 0 the player of the chosen station, 1 the splash screen, which runs the
+ * startup flow, 2 home with the stored stations. events takes the TvNavigationEvents.
+ */
+public final class TvScreenContent implements Function4<AnimatedContentScope, NavBackStackEntry, Composer, Integer, Unit> {
+    public final Continuation2 events;
+    public final int kind;
+
+    public TvScreenContent(Continuation2 events, int kind) {
+        this.events = events;
+        this.kind = kind;
+    }
+
+    @Override
+    public Unit invoke(AnimatedContentScope scope, NavBackStackEntry entry, Composer composer, Integer changed) {
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        switch (kind) {
+            case 0: {
+                String stationId = entry.getArguments() == null ? null : entry.getArguments().getString("ARG_ID");
+                PlayerViewModel viewModel = (PlayerViewModel) viewModel(entry, PlayerViewModel.class, extras -> new PlayerViewModel(stationId, context.getApplicationContext()));
+                Continuation2 onAction = (Continuation2) remember(composer, () -> {
+                    DispatchContinuation actions = new DispatchContinuation(25, viewModel, null);
+                    actions.dispatch(PlayerSyncAction.INSTANCE);
+                    return actions;
+                });
+                Object uiState = SnapshotStateKt.collectAsState(viewModel.get_playerUiState(), null, composer, 0, 1).getValue();
+                show(composer, layout -> {
+                    layout.addView(text(layout.getContext(), "Station " + stationId, null));
+                    layout.addView(text(layout.getContext(), "Play", v -> onAction.dispatch(PlayerStartAction.INSTANCE)));
+                    layout.addView(text(layout.getContext(), "Stop", v -> onAction.dispatch(PlayerStopAction.INSTANCE)));
+                    layout.addView(text(layout.getContext(), uiState == ExpandedPlayerUiState.INSTANCE ? "Controls shown" : "Controls hidden", null));
+                    return Unit.INSTANCE;
+                });
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                il4 controller = (il4) remember(composer, () -> new il4(context.getApplicationContext(), KoinJavaComponent.get(ElementRepository.class), WorkManager.getInstance(context.getApplicationContext()), () -> {
+                    events.dispatch(ShowHomeEvent.INSTANCE);
+                    return Unit.INSTANCE;
+                }));
+                EffectsKt.LaunchedEffect(controller, new el4(controller, null, 0), composer, 0);
+                Integer status = controller.getL().getValue();
+                String message = status != null ? "Google Play services error " + status
+                        : controller.getK().getValue() ? "Google Play services unavailable"
+                        : controller.getJ().getValue() ? "Loading failed"
+                        : "Radio";
+                show(composer, layout -> {
+                    layout.addView(text(layout.getContext(), message, null));
+                    return Unit.INSTANCE;
+                });
+                return Unit.INSTANCE;
+            }
+            default: {
+                MainViewModel viewModel = (MainViewModel) viewModel(entry, MainViewModel.class, extras -> new MainViewModel(KoinJavaComponent.get(ElementRepository.class)));
+                remember(composer, () -> new DispatchContinuation(13, viewModel, null).dispatch(LoadAction.INSTANCE));
+                List<t51> stations = SnapshotStateKt.collectAsState(viewModel.getStations(), null, composer, 0, 1).getValue();
+                show(composer, layout -> {
+                    for (t51 station : stations) {
+                        TextView row = text(layout.getContext(), station.getC(), v -> events.dispatch(new ShowPlayerEvent(station.getA())));
+                        // Placeholder art: one solid shape.
+                        GradientDrawable art = new GradientDrawable();
+                        art.setColor(Color.GRAY);
+                        art.setSize(48, 48);
+                        row.setCompoundDrawablesRelativeWithIntrinsicBounds(art, null, null, null);
+                        layout.addView(row);
+                    }
+                    return Unit.INSTANCE;
+                });
+                return Unit.INSTANCE;
+            }
+        }
+    }
+
+    private static Object remember(Composer composer, kotlin.jvm.functions.Function0<Object> factory) {
+        Object value = composer.rememberedValue();
+        if (value == Composer.Companion.getEmpty()) {
+            value = factory.invoke();
+            composer.updateRememberedValue(value);
+        }
+        return value;
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private static ViewModel viewModel(NavBackStackEntry entry, Class type, Function1 initializer) {
+        InitializerViewModelFactoryBuilder builder = new InitializerViewModelFactoryBuilder();
+        builder.addInitializer(JvmClassMappingKt.getKotlinClass(type), initializer);
+        return new ViewModelProvider(entry, builder.build()).get(type);
+    }
+
+    private static TextView text(Context context, String text, View.OnClickListener onClick) {
+        TextView view = new TextView(context);
+        view.setText(text);
+        if (onClick != null) {
+            view.setFocusable(true);
+            view.setOnClickListener(onClick);
+        }
+        return view;
+    }
+
+    // A plain vertical list of views, filled again on each recomposition.
+    private static void show(Composer composer, Function1<LinearLayout, Unit> fill) {
+        AndroidView_androidKt.AndroidView((Function1<Context, LinearLayout>) c -> {
+            LinearLayout layout = new LinearLayout(c);
+            layout.setOrientation(LinearLayout.VERTICAL);
+            return layout;
+        }, Modifier.Companion, (Function1<LinearLayout, Unit>) layout -> {
+            layout.removeAllViews();
+            return fill.invoke(layout);
+        }, composer, 0, 0);
+    }
+}

@@ -1,0 +1,92 @@
+package de.obvolor.radioapplication.ui
+
+import android.app.Application
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.work.Configuration
+import androidx.work.WorkManager
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.dsl.module
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+import unnamed.AvailablePlayServices
+import unnamed.ElementDao
+import unnamed.ElementRepository
+import unnamed.t51
+import java.util.concurrent.TimeUnit
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class RadioActivityTest {
+    private val stations = listOf(
+        t51("s1", "station", "Radio One", null, null, null, null, null, null, null),
+        t51("s2", "station", "Radio Two", null, null, null, null, null, null, null)
+    )
+
+    @Before
+    fun start() {
+        // WorkManager stays set up across the tests of one run.
+        runCatching { WorkManager.initialize(RuntimeEnvironment.getApplication(), Configuration.Builder().build()) }
+        startKoin {
+            modules(module {
+                single {
+                    ElementRepository(object : ElementDao(null) {
+                        override fun insertAll(elements: List<t51>) {}
+                        override fun getAll() = stations
+                    })
+                }
+            })
+        }
+    }
+
+    @After
+    fun stop() = stopKoin()
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    // The startup flow waits in real time, so the looper is run until the screen changes.
+    private fun runUntil(root: View, done: (List<String>) -> Boolean): List<String> {
+        for (i in 0 until 400) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+            if (done(texts(root))) break
+            Thread.sleep(100)
+        }
+        return texts(root)
+    }
+
+    @Test
+    @Config(shadows = [AvailablePlayServices::class])
+    fun splashThenHomeWithStationsThenPlayer() {
+        val activity = Robolectric.buildActivity(RadioActivity::class.java).setup().get()
+        val root = activity.window.decorView
+        assertEquals(listOf("Radio"), runUntil(root) { it.isNotEmpty() })
+        assertEquals(listOf("Radio One", "Radio Two"), runUntil(root) { "Radio One" in it })
+
+        val row = ArrayList<View>().also { root.findViewsWithText(it, "Radio Two", View.FIND_VIEWS_WITH_TEXT) }.single()
+        row.performClick()
+        assertTrue(runUntil(root) { "Station s2" in it }.contains("Station s2"))
+    }
+
+    @Test
+    fun backOnTheFirstScreenFinishes() {
+        val activity = Robolectric.buildActivity(RadioActivity::class.java).setup().get()
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+        activity.onBackPressedDispatcher.onBackPressed()
+        assertTrue(activity.isFinishing)
+    }
+}
