@@ -1,0 +1,227 @@
+package de.obvolor.radioapplication;
+
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.media3.common.MediaItem;
+import androidx.media3.session.MediaController;
+import androidx.media3.session.MediaSessionService;
+import androidx.media3.session.SessionToken;
+import androidx.work.Configuration;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
+
+import com.google.android.gms.common.GoogleApiAvailability;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.gson.Gson;
+
+import de.obvolor.data.source.cue.dto.AppData;
+import de.obvolor.data.source.cue.dto.Item;
+import de.obvolor.data.source.cue.dto.Main;
+import de.obvolor.radioapplication.services.player.PlayerService;
+import de.obvolor.radioapplication.ui.RadioActivity;
+import de.obvolor.radioapplication.ui.RadioApplication;
+import de.obvolor.radioapplication.workers.PreloadHomeImagesWorker;
+import de.obvolor.radioapplication.workers.basicmeasurements.MeasurementHelper;
+import de.obvolor.radioapplication.workers.basicmeasurements.TrackMediaWorker;
+import de.obvolor.radioapplication.workers.basicmeasurements.TrackNetIdWorker;
+import de.obvolor.radioapplication.workers.basicmeasurements.TrackPageWorker;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import net.norrorel.cm_sdk_android_v3.ConsentPageServer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowLooper;
+
+import standin.MeasurementServer;
+
+import unnamed.ElementRepository;
+import unnamed.t51;
+
+/**
+ * The start: the app as Android runs it, under Robolectric. The application comes from the
+ * manifest, RadioActivity is launched and taken from splash to home, PlayerService is started and
+ * a MediaController plays a station, and the workers run once, with the stand-ins of stubs/ on
+ * localhost. It prints what the screen shows and writes target/start-screen.png.
+ * Run it with: mvn -q test -Dtest=StartApp (the test command leaves it out).
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w960dp-h540dp-land-television", shadows = StartApp.PlayServicesOnDevice.class)
+public class StartApp {
+
+  /** The TV's Play services, which Robolectric's device lacks: available. */
+  @Implements(GoogleApiAvailability.class)
+  public static class PlayServicesOnDevice {
+    @Implementation
+    protected int isGooglePlayServicesAvailable(Context context, int minVersion) {
+      return 0;
+    }
+  }
+
+  // Content as the CUE API gives it; the images are files the start writes.
+  private static final String CONTENT = "{\"areas\":{\"main\":[{\"items\":["
+      + station("jazz", "Jazz Radio", "Smooth jazz all day")
+      + "," + station("news", "News Radio", "News every hour")
+      + "," + station("rock", "Rock Radio", "Classic rock") + "]}]}}";
+
+  private static String station(String id, String headline, String intro) {
+    String image = "{\"baseUrl\":\"IMAGES/\",\"filename\":\"" + id + ".png\"}";
+    return "{\"id\":\"" + id + "\",\"type\":\"stream\",\"model\":{\"id\":\"" + id + "\",\"title\":\"" + headline
+        + "\",\"type\":\"radioStream\",\"imageWithLogo1*1\":" + image + ",\"imageWithLogo16*9\":" + image
+        + ",\"imageWithoutLogoBackground\":" + image + ",\"fields\":{\"vastFormat\":\"adsWizz\","
+        + "\"vastPlacementId\":\"1\",\"vastSiteID\":\"2\",\"vastTag\":\"https://ads.invalid/\","
+        + "\"appStreamUrlHigh\":\"https://stream.invalid/App/" + id + ".mp3\",\"appStreamHeadline\":\"" + headline
+        + "\",\"appStreamIntro\":\"" + intro + "\",\"type\":\"radioStream\"}}}";
+  }
+
+  @Test
+  public void start() throws Exception {
+    MeasurementServer measurement = MeasurementServer.start();
+    System.setProperty("radio.measurement.url", measurement.url());
+    ConsentPageServer consent = ConsentPageServer.start();
+    RadioApplication app = (RadioApplication) RuntimeEnvironment.getApplication();
+    System.out.println("application: " + app.getClass().getName());
+    // What androidx.startup's provider does on a device (Robolectric starts no providers); the
+    // process name is the one Robolectric leaves out.
+    WorkManager.initialize(app, new Configuration.Builder().setDefaultProcessName(app.getPackageName()).build());
+
+    // The content load: CUE items through Item.toDb into the Element table.
+    File images = new File(app.getCacheDir(), "images");
+    images.mkdirs();
+    List<t51> elements = new ArrayList<>();
+    AppData data = new Gson().fromJson(CONTENT.replace("IMAGES", "file://" + images.getPath()), AppData.class);
+    for (Main main : data.getAreas().getMain()) {
+      for (Item item : main.getItems()) {
+        writeImage(new File(images, item.getId() + ".png"), item.getId().hashCode() | 0xff000000);
+        elements.add(item.toDb(false));
+      }
+    }
+    ElementRepository repository = app.getContainer().get(ElementRepository.class);
+    runOffMain(() -> repository.insertAll(elements));
+
+    RadioActivity activity = Robolectric.buildActivity(RadioActivity.class).setup().get();
+    String shown = "";
+    // The splash screen's steps wait in real time, so the main looper is run alongside.
+    for (int i = 0; i < 1200 && !shown.contains("Jazz Radio"); i++) {
+      ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+      Thread.sleep(50);
+      shown = String.join(" | ", texts(activity.getWindow().getDecorView()));
+    }
+    System.out.println("screen: " + shown);
+    View decor = activity.getWindow().getDecorView();
+    Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
+    decor.draw(new Canvas(bitmap));
+    File png = new File("target/start-screen.png");
+    try (FileOutputStream out = new FileOutputStream(png)) {
+      bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+    }
+    System.out.println("screen written to " + png.getPath() + " (" + bitmap.getWidth() + "x" + bitmap.getHeight() + ")");
+
+    // The player service, as Android starts it for a binding media controller.
+    Intent bind = new Intent(MediaSessionService.SERVICE_INTERFACE).setClass(app, PlayerService.class);
+    PlayerService service = Robolectric.buildService(PlayerService.class, bind).create().get();
+    Shadows.shadowOf(app).setComponentNameAndServiceForBindService(
+        new ComponentName(app, PlayerService.class), service.onBind(bind));
+    SessionToken token = new SessionToken(app, new ComponentName(app, PlayerService.class));
+    ListenableFuture<MediaController> future = new MediaController.Builder(app, token).buildAsync();
+    for (int i = 0; i < 100 && !future.isDone(); i++) {
+      ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+    }
+    MediaController controller = future.get();
+    controller.setMediaItem(new MediaItem.Builder().setMediaId("jazz").build());
+    controller.prepare();
+    controller.play();
+    ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+    System.out.println("player: connected, item " + controller.getCurrentMediaItem().mediaId + " \""
+        + controller.getMediaMetadata().title + "\" playWhenReady=" + controller.getPlayWhenReady()
+        + " state=" + controller.getPlaybackState());
+    controller.release();
+
+    // The workers, once each.
+    MeasurementHelper.setPageTitle("Home Tv");
+    MeasurementHelper.setMediaId("jazz");
+    WorkManager work = WorkManager.getInstance(app);
+    for (Class<? extends androidx.work.ListenableWorker> worker : List.of(TrackPageWorker.class,
+        TrackMediaWorker.class, TrackNetIdWorker.class, PreloadHomeImagesWorker.class)) {
+      OneTimeWorkRequest request = new OneTimeWorkRequest.Builder(worker).build();
+      work.enqueue(request).getResult().get();
+      androidx.work.WorkInfo info = work.getWorkInfoById(request.getId()).get();
+      for (int i = 0; i < 400 && !info.getState().isFinished(); i++) {
+        ShadowLooper.idleMainLooper(25, TimeUnit.MILLISECONDS);
+        Thread.sleep(25);
+        info = work.getWorkInfoById(request.getId()).get();
+      }
+      System.out.println("worker " + worker.getSimpleName() + ": " + info.getState());
+    }
+    System.out.println("measurement server received: " + measurement.received);
+    measurement.close();
+    consent.stop();
+  }
+
+  private static void writeImage(File file, int color) throws Exception {
+    Bitmap bitmap = Bitmap.createBitmap(160, 90, Bitmap.Config.ARGB_8888);
+    bitmap.eraseColor(color);
+    try (FileOutputStream out = new FileOutputStream(file)) {
+      bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+    }
+  }
+
+  // Room refuses the main thread.
+  private static void runOffMain(Runnable task) throws InterruptedException {
+    Thread thread = new Thread(task);
+    thread.start();
+    thread.join();
+  }
+
+  private static List<String> texts(View view) {
+    List<String> out = new ArrayList<>();
+    if (view instanceof ViewRootForTest) {
+      collect(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
+    }
+    if (view instanceof TextView && view.isShown()) {
+      out.add(((TextView) view).getText().toString());
+    } else if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+        out.addAll(texts(((ViewGroup) view).getChildAt(i)));
+      }
+    }
+    return out;
+  }
+
+  private static void collect(SemanticsNode node, List<String> out) {
+    List<AnnotatedString> text = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+    if (text != null) {
+      for (AnnotatedString line : text) {
+        out.add(line.getText());
+      }
+    }
+    for (SemanticsNode child : node.getChildren()) {
+      collect(child, out);
+    }
+  }
+}
