@@ -11,6 +11,7 @@ import java.util.WeakHashMap;
 
 import unnamed.ConsentEvent;
 import unnamed.Continuation2;
+import unnamed.DispatchContinuation;
 import unnamed.R;
 import unnamed.ResultSink;
 
@@ -84,7 +85,7 @@ public final class CMPManager {
     String origin = "https://" + domain;
     url = System.getProperty(URL_PROPERTY, origin) + url.substring(origin.length());
 
-    webViewManager = new WebViewManager(preferences, new ResultSink(event -> f(this, onDone, (ConsentEvent) event)), null);
+    webViewManager = new WebViewManager(preferences, new ResultSink(new DispatchContinuation(5, this, onDone)), null);
     webViewManager.load(webView, params.getUseCase(), url);
   }
 
