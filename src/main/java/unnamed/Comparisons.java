@@ -7,10 +7,6 @@ public final class Comparisons {
         return Objects.equals(a, b);
     }
 
-    public static int compareInts(int a, int b) {
-        return Integer.compare(a, b);
-    }
-
     public static int compare(long a, long b) {
         return Long.compare(a, b);
     }
