@@ -1,10 +1,9 @@
 #!/usr/bin/env python3
 """Build step between Maven's unpacking of the AARs and the compile (what AGP does elsewhere).
 
-1. Copies src/main/java to target/main-src, less the files in build/excluded-sources.txt.
-2. Puts each AAR's classes.jar (and its libs/*.jar) on the compile and test classpaths by
+1. Puts each AAR's classes.jar (and its libs/*.jar) on the compile and test classpaths by
    unpacking it into target/classes.
-3. Runs Debian's aapt over src/main/res and the AARs' res: R for the app (package unnamed, as
+2. Runs Debian's aapt over src/main/res and the AARs' res: R for the app (package unnamed, as
    the code names it) and for each AAR package, and target/resources.ap_ for Robolectric.
 """
 import os
@@ -18,25 +17,6 @@ ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 TARGET = os.path.join(ROOT, 'target')
 AARS = os.path.join(TARGET, 'aars')
 FRAMEWORK = sys.argv[1]
-
-
-def copy_sources():
-    excluded = set()
-    with open(os.path.join(ROOT, 'build', 'excluded-sources.txt')) as f:
-        for line in f:
-            line = line.strip()
-            if line and not line.startswith('#'):
-                excluded.add(line)
-    src = os.path.join(ROOT, 'src', 'main', 'java')
-    out = os.path.join(TARGET, 'main-src')
-    shutil.rmtree(out, ignore_errors=True)
-    for d, _, files in os.walk(src):
-        for name in files:
-            rel = os.path.relpath(os.path.join(d, name), src)
-            if rel in excluded:
-                continue
-            os.makedirs(os.path.join(out, os.path.dirname(rel)), exist_ok=True)
-            shutil.copy2(os.path.join(d, name), os.path.join(out, rel))
 
 
 def unpack_aars():
@@ -216,7 +196,6 @@ def run_aapt():
         f.write('android_custom_package=unnamed\n')
 
 
-copy_sources()
 unpack_aars()
 unpack_classes()
 run_aapt()
