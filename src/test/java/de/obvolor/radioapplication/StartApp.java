@@ -142,6 +142,19 @@ public class StartApp {
     }
     System.out.println("screen written to " + png.getPath() + " (" + bitmap.getWidth() + "x" + bitmap.getHeight() + ")");
 
+    // Choosing a station opens its player screen (PlayerTv/{ARG_ID}); Back returns home.
+    ArrayList<View> rows = new ArrayList<>();
+    decor.findViewsWithText(rows, "Jazz Radio", View.FIND_VIEWS_WITH_TEXT);
+    rows.get(0).performClick();
+    for (int i = 0; i < 100 && !texts(decor).contains("Station jazz"); i++) {
+      ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+      Thread.sleep(50);
+    }
+    System.out.println("after choosing Jazz Radio: " + String.join(" | ", texts(decor)));
+    activity.getOnBackPressedDispatcher().onBackPressed();
+    ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+    System.out.println("after Back: " + String.join(" | ", texts(decor)));
+
     // The player service, as Android starts it for a binding media controller.
     Intent bind = new Intent(MediaSessionService.SERVICE_INTERFACE).setClass(app, PlayerService.class);
     PlayerService service = Robolectric.buildService(PlayerService.class, bind).create().get();
