@@ -66,7 +66,9 @@ public final class AppInitializer {
         // The workers ask for a tracker (ids 23 to 25) as their MeasurementHelper.
         define(services, MeasurementHelper.class, false, new ServiceFactory(23)::invoke);
         Module base = new Module(false);
-        define(base, ApiClient.class, true, (scope, params) -> new ApiClient());
+        define(base, ApiClient.class, true, (scope, params) -> new ApiClient(
+                (ContentPathResolver) scope.get(new ClassRef(ContentPathResolver.class), null),
+                (ElementRepository) scope.get(new ClassRef(ElementRepository.class), null)));
         // The player's one companion slot; the IMA stand-in fills none.
         define(base, CompanionAdSlot.class, true, (scope, params) -> new CompanionAdSlot() {
         });

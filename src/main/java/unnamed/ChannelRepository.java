@@ -1,12 +1,12 @@
 package unnamed;
 
 /**
- * Repository over the content API.
+ * Repository over the content API, a; the splash screen's initial data load is a's load.
  */
 public final class ChannelRepository {
-    public final ApiClient apiClient;
+    public final ApiClient a;
 
-    public ChannelRepository(ApiClient apiClient) {
-        this.apiClient = apiClient;
+    public ChannelRepository(ApiClient a) {
+        this.a = a;
     }
 }

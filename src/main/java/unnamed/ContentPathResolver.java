@@ -9,4 +9,9 @@ public final class ContentPathResolver {
     public ContentPathResolver(BasePathProvider basePathProvider) {
         this.basePathProvider = basePathProvider;
     }
+
+    // The content's URL: the base path below the server's URL.
+    public String resolve(String serverUrl) {
+        return okhttp3.HttpUrl.get(serverUrl).resolve(basePathProvider.basePath).toString();
+    }
 }

@@ -50,7 +50,7 @@ class StartupFlowCoroutine(private val controller: il4) {
                 }
             }
 
-            controller.b()
+            controller.b.a.b()
 
             val workManager = controller.d
             val requestBuilder = tl(PreloadHomeImagesWorker::class.java)

@@ -65,7 +65,7 @@ public final class TvScreenContent implements Function4<AnimatedContentScope, Na
                 return Unit.INSTANCE;
             }
             case 1: {
-                il4 controller = (il4) remember(composer, () -> new il4(context.getApplicationContext(), KoinJavaComponent.get(ElementRepository.class), WorkManager.getInstance(context.getApplicationContext()), () -> {
+                il4 controller = (il4) remember(composer, () -> new il4(context.getApplicationContext(), KoinJavaComponent.get(ChannelRepository.class), WorkManager.getInstance(context.getApplicationContext()), () -> {
                     events.dispatch(ShowHomeEvent.INSTANCE);
                     return Unit.INSTANCE;
                 }));

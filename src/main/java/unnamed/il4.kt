@@ -3,17 +3,13 @@ package unnamed
 import android.content.Context
 import androidx.compose.runtime.mutableStateOf
 import androidx.work.WorkManager
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
 
 /**
  * The splash screen's state, which StartupFlowCoroutine drives: g the exit, h the buffer shown,
  * i a retry offered, j failed for good, k Play services unavailable, l their error status, o the
- * failures so far. c is the context, b the initial data load, d the work queue.
+ * failures so far. c is the context, b the repository whose client's load is the initial data load, d the work queue.
  */
-class il4(val c: Context, repository: ElementRepository, val d: WorkManager, private val home: () -> Unit) {
-    // The initial data load: the stored stations, read off the main thread.
-    val b: suspend () -> Unit = { withContext(Dispatchers.IO) { repository.getAll() } }
+class il4(val c: Context, val b: ChannelRepository, val d: WorkManager, private val home: () -> Unit) {
     val g = mutableStateOf(cl4.Enter)
     val h = mutableStateOf(false)
     val i = mutableStateOf(false)

@@ -36,7 +36,7 @@ class PlayerMediaCollectorTest {
     startKoin {
       modules(module {
         single { elements }
-        single { StationRepository(ApiClient()) }
+        single { StationRepository(ApiClient(ContentPathResolver(BasePathProvider(app, "television")), get())) }
         single { SettingsRepository(SettingsStore(ContextService(app))) }
         single { ServiceFactory(26).invoke(DiScope(this), InjectedParameters(it)) as BasicMeasurementService }
         single { MeasurementHelper(BasicMeasurementLogger(MeasurementClient(get()), get())) }

@@ -52,7 +52,7 @@ class PlayerServiceTest {
         single<ExoPlayer> { PlayerImpl(PlayerBuilder(app)) }
         single { PlayerDataStore(app) }
         single { ElementRepository(dao) }
-        single { StationRepository(ApiClient()) }
+        single { StationRepository(ApiClient(ContentPathResolver(BasePathProvider(app, "television")), get())) }
       })
     }
   }

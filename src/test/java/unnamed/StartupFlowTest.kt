@@ -4,7 +4,13 @@ import android.content.Context
 import androidx.work.Configuration
 import androidx.work.WorkManager
 import com.google.android.gms.common.GoogleApiAvailability
+import de.obvolor.data.source.cue.dto.ItemToDbTest
+import de.obvolor.radioapplication.ui.RadioApplication
+import java.io.File
+import java.nio.file.Files
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -15,6 +21,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
+import standin.ContentServer
 
 /** Play services as on a device that has them. */
 @Implements(GoogleApiAvailability::class)
@@ -23,23 +30,28 @@ class AvailablePlayServices {
     fun isGooglePlayServicesAvailable(context: Context, minVersion: Int) = 0
 }
 
+/** The splash screen's startup flow in the started app, loading from the content stand-in. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class StartupFlowTest {
-    private fun controller(getAll: () -> List<t51>): il4 {
-        val context = RuntimeEnvironment.getApplication()
+    private val app get() = RuntimeEnvironment.getApplication() as RadioApplication
+    private var home = false
+
+    private fun controller(): il4 {
         // WorkManager stays set up across the tests of one run.
-        runCatching { WorkManager.initialize(context, Configuration.Builder().build()) }
-        val repository = ElementRepository(object : ElementDao(null) {
-            override fun insertAll(elements: List<t51>) {}
-            override fun getAll() = getAll()
-        })
-        return il4(context, repository, WorkManager.getInstance(context)) {}
+        runCatching { WorkManager.initialize(app, Configuration.Builder().build()) }
+        return il4(app, app.getContainer().get(ChannelRepository::class.java), WorkManager.getInstance(app)) { home = true }
+    }
+
+    // A content directory holding the given files, served by the stand-in.
+    private fun content(vararg files: Pair<String, String>): ContentServer {
+        val root = Files.createTempDirectory("content").toFile()
+        files.forEach { (path, text) -> File(root, path).writeText(text) }
+        return ContentServer.start(root).also { System.setProperty("radio.content.url", it.url()) }
     }
 
     @Test
     fun playServicesStatusBecomesTheErrorState() = runBlocking {
-        val controller = controller { emptyList() }
+        val controller = controller()
         // Robolectric answers 9, SERVICE_INVALID, for Play services.
         StartupFlowCoroutine(controller)(this)
         assertEquals(cl4.ImmediateExit, controller.g.value)
@@ -49,16 +61,33 @@ class StartupFlowTest {
 
     @Test
     @Config(shadows = [AvailablePlayServices::class])
-    fun failedLoadIsOfferedAgainTwiceThenGivenUp() = runBlocking {
-        val controller = controller { throw IllegalStateException("no database") }
+    fun loadStoresTheItemsThatToDbKeepsThenLeavesForHome() = runBlocking {
+        val good = ItemToDbTest.json("good", "stream", "radioStream", "adsWizz", "http://stream.example/App/good.mp3")
+        val bad = ItemToDbTest.json("bad", "stream", "podcast", "adsWizz", "http://stream.example/App/bad.mp3")
+        content("television" to "{\"areas\":{\"main\":[{\"items\":[$good,$bad]}]}}").use {
+            StartupFlowCoroutine(controller())(this)
+        }
+        assertTrue(home)
+        val stored = withContext(Dispatchers.IO) { app.getContainer().get(ElementRepository::class.java).getAll() }
+        assertEquals(listOf("good"), stored.map { it.a })
+        assertEquals("https://ads.example/tag/P?companion_zone_alias=idS", stored[0].f)
+    }
+
+    @Test
+    @Config(shadows = [AvailablePlayServices::class])
+    fun errorReplyOrServerDownIsOfferedAgainTwiceThenGivenUp() = runBlocking {
+        val controller = controller()
+        // An error reply: the stand-in has no content at the path.
+        content().use { StartupFlowCoroutine(controller)(this) }
+        // The server down: its port is closed now.
         for (attempt in 1..2) {
-            StartupFlowCoroutine(controller)(this)
             assertEquals(attempt, controller.o)
             assertTrue(controller.i.value)
             assertFalse(controller.j.value)
+            StartupFlowCoroutine(controller)(this)
         }
-        StartupFlowCoroutine(controller)(this)
         assertEquals(cl4.ImmediateExit, controller.g.value)
         assertTrue(controller.j.value)
+        assertFalse(home)
     }
 }

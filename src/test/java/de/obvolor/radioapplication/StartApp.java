@@ -23,11 +23,7 @@ import androidx.work.WorkManager;
 
 import com.google.android.gms.common.GoogleApiAvailability;
 import com.google.common.util.concurrent.ListenableFuture;
-import com.google.gson.Gson;
 
-import de.obvolor.data.source.cue.dto.AppData;
-import de.obvolor.data.source.cue.dto.Item;
-import de.obvolor.data.source.cue.dto.Main;
 import de.obvolor.radioapplication.services.player.PlayerService;
 import de.obvolor.radioapplication.ui.RadioActivity;
 import de.obvolor.radioapplication.ui.RadioApplication;
@@ -39,6 +35,7 @@ import de.obvolor.radioapplication.workers.basicmeasurements.TrackPageWorker;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -57,14 +54,13 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowLooper;
 
+import standin.ContentServer;
 import standin.MeasurementServer;
-
-import unnamed.ElementRepository;
-import unnamed.t51;
 
 /**
  * The start: the app as Android runs it, under Robolectric. The application comes from the
- * manifest, RadioActivity is launched and taken from splash to home, PlayerService is started and
+ * manifest, RadioActivity is launched and its splash screen loads the content that the content
+ * stand-in serves before it leaves for home, PlayerService is started and
  * a MediaController plays a station, and the workers run once, with the stand-ins of stubs/ on
  * localhost. It prints what the screen shows and writes target/start-screen.png.
  * Run it with: mvn -q test -Dtest=StartApp (the test command leaves it out).
@@ -83,20 +79,22 @@ public class StartApp {
     }
   }
 
-  // Content as the CUE API gives it; the images are files the start writes.
+  // Content as the CUE API gives it; the images are files the start writes. The podcast is an
+  // item that toDb drops.
   private static final String CONTENT = "{\"areas\":{\"main\":[{\"items\":["
-      + station("jazz", "Jazz Radio", "Smooth jazz all day")
-      + "," + station("news", "News Radio", "News every hour")
-      + "," + station("rock", "Rock Radio", "Classic rock") + "]}]}}";
+      + station("jazz", "Jazz Radio", "Smooth jazz all day", "radioStream")
+      + "," + station("news", "News Radio", "News every hour", "radioStream")
+      + "," + station("talk", "Talk Podcast", "Talk on demand", "podcast")
+      + "," + station("rock", "Rock Radio", "Classic rock", "radioStream") + "]}]}}";
 
-  private static String station(String id, String headline, String intro) {
+  private static String station(String id, String headline, String intro, String type) {
     String image = "{\"baseUrl\":\"IMAGES/\",\"filename\":\"" + id + ".png\"}";
     return "{\"id\":\"" + id + "\",\"type\":\"stream\",\"model\":{\"id\":\"" + id + "\",\"title\":\"" + headline
-        + "\",\"type\":\"radioStream\",\"imageWithLogo1*1\":" + image + ",\"imageWithLogo16*9\":" + image
+        + "\",\"type\":\"" + type + "\",\"imageWithLogo1*1\":" + image + ",\"imageWithLogo16*9\":" + image
         + ",\"imageWithoutLogoBackground\":" + image + ",\"fields\":{\"vastFormat\":\"adsWizz\","
         + "\"vastPlacementId\":\"1\",\"vastSiteID\":\"2\",\"vastTag\":\"https://ads.invalid/\","
         + "\"appStreamUrlHigh\":\"https://stream.invalid/App/" + id + ".mp3\",\"appStreamHeadline\":\"" + headline
-        + "\",\"appStreamIntro\":\"" + intro + "\",\"type\":\"radioStream\"}}}";
+        + "\",\"appStreamIntro\":\"" + intro + "\",\"type\":\"" + type + "\"}}}";
   }
 
   @Test
@@ -110,19 +108,17 @@ public class StartApp {
     // process name is the one Robolectric leaves out.
     WorkManager.initialize(app, new Configuration.Builder().setDefaultProcessName(app.getPackageName()).build());
 
-    // The content load: CUE items through Item.toDb into the Element table.
+    // The content server's files, which the splash screen's initial data load fetches.
     File images = new File(app.getCacheDir(), "images");
     images.mkdirs();
-    List<t51> elements = new ArrayList<>();
-    AppData data = new Gson().fromJson(CONTENT.replace("IMAGES", "file://" + images.getPath()), AppData.class);
-    for (Main main : data.getAreas().getMain()) {
-      for (Item item : main.getItems()) {
-        writeImage(new File(images, item.getId() + ".png"), item.getId().hashCode() | 0xff000000);
-        elements.add(item.toDb(false));
-      }
+    for (String id : List.of("jazz", "news", "talk", "rock")) {
+      writeImage(new File(images, id + ".png"), id.hashCode() | 0xff000000);
     }
-    ElementRepository repository = app.getContainer().get(ElementRepository.class);
-    runOffMain(() -> repository.insertAll(elements));
+    File content = new File(app.getCacheDir(), "content");
+    content.mkdirs();
+    Files.writeString(new File(content, "television").toPath(), CONTENT.replace("IMAGES", "file://" + images.getPath()));
+    ContentServer contentServer = ContentServer.start(content);
+    System.setProperty("radio.content.url", contentServer.url());
 
     RadioActivity activity = Robolectric.buildActivity(RadioActivity.class).setup().get();
     String shown = "";
@@ -132,7 +128,7 @@ public class StartApp {
       Thread.sleep(50);
       shown = String.join(" | ", texts(activity.getWindow().getDecorView()));
     }
-    System.out.println("screen: " + shown);
+    System.out.println("home shows: " + shown);
     View decor = activity.getWindow().getDecorView();
     Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
     decor.draw(new Canvas(bitmap));
@@ -193,6 +189,7 @@ public class StartApp {
     }
     System.out.println("measurement server received: " + measurement.received);
     measurement.close();
+    contentServer.close();
     consent.stop();
   }
 
@@ -202,13 +199,6 @@ public class StartApp {
     try (FileOutputStream out = new FileOutputStream(file)) {
       bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
     }
-  }
-
-  // Room refuses the main thread.
-  private static void runOffMain(Runnable task) throws InterruptedException {
-    Thread thread = new Thread(task);
-    thread.start();
-    thread.join();
   }
 
   private static List<String> texts(View view) {

@@ -20,10 +20,17 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
+import standin.ContentServer
+import unnamed.ApiClient
 import unnamed.AvailablePlayServices
+import unnamed.BasePathProvider
+import unnamed.ChannelRepository
+import unnamed.ContentPathResolver
 import unnamed.ElementDao
 import unnamed.ElementRepository
 import unnamed.t51
+import java.io.File
+import java.nio.file.Files
 import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
@@ -33,6 +40,11 @@ class RadioActivityTest {
         t51("s1", "station", "Radio One", null, null, null, null, null, null, null),
         t51("s2", "station", "Radio Two", null, null, null, null, null, null, null)
     )
+
+    // The content server, with no items: the stations above are what the database holds.
+    private val content = Files.createTempDirectory("content").toFile()
+        .also { File(it, "television").writeText("{\"areas\":{\"main\":[]}}") }
+    private val server = ContentServer.start(content).also { System.setProperty("radio.content.url", it.url()) }
 
     @Before
     fun start() {
@@ -46,12 +58,16 @@ class RadioActivityTest {
                         override fun getAll() = stations
                     })
                 }
+                factory { ChannelRepository(ApiClient(ContentPathResolver(BasePathProvider(RuntimeEnvironment.getApplication(), "television")), get())) }
             })
         }
     }
 
     @After
-    fun stop() = stopKoin()
+    fun stop() {
+        stopKoin()
+        server.close()
+    }
 
     private fun texts(view: View): List<String> = when (view) {
         is TextView -> listOf(view.text.toString())

@@ -25,12 +25,17 @@ public class ItemToDbTest {
   static final String STREAM = "http://stream.example/App/live.mp3";
 
   public static Item item(String articleType, String modelType, String vastFormat, String url) {
-    return new Gson().fromJson("{\"id\":\"e1\",\"type\":\"" + articleType + "\",\"model\":{\"id\":\"m1\",\"title\":\"T\",\"type\":\"x\","
+    return new Gson().fromJson(json("e1", articleType, modelType, vastFormat, url), Item.class);
+  }
+
+  /** An item as the CUE API sends it. */
+  public static String json(String id, String articleType, String modelType, String vastFormat, String url) {
+    return "{\"id\":\"" + id + "\",\"type\":\"" + articleType + "\",\"model\":{\"id\":\"m1\",\"title\":\"T\",\"type\":\"x\","
         + "\"imageWithLogo1*1\":{\"baseUrl\":\"https://img.example/\",\"filename\":\"square.png\"},"
         + "\"imageWithLogo16*9\":{\"baseUrl\":\"https://img.example/\",\"filename\":\"wide.png\"},"
         + "\"imageWithoutLogoBackground\":{\"baseUrl\":\"https://img.example/\",\"filename\":\"bg.png\"},"
         + "\"fields\":{\"vastFormat\":\"" + vastFormat + "\",\"vastPlacementId\":\"P\",\"vastSiteID\":\"S\",\"vastTag\":\"https://ads.example/tag/\","
-        + "\"appStreamUrlHigh\":\"" + url + "\",\"appStreamHeadline\":\"Head\",\"appStreamIntro\":\"Intro\",\"type\":\"" + modelType + "\"}}}", Item.class);
+        + "\"appStreamUrlHigh\":\"" + url + "\",\"appStreamHeadline\":\"Head\",\"appStreamIntro\":\"Intro\",\"type\":\"" + modelType + "\"}}}";
   }
 
   static String vastTag(String vastFormat) {
