@@ -10,9 +10,14 @@ import android.widget.TextView;
 import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.snapshots.Snapshot;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.ComposeView;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.viewinterop.AndroidView_androidKt;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
@@ -25,13 +30,15 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.JvmClassMappingKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 
 import org.koin.java.KoinJavaComponent;
 
 /**
  * The TV screens by kind: 0 the player of the chosen station, 1 the splash screen, which runs the
- * startup flow, 2 home with the stored stations. events takes the TvNavigationEvents.
+ * startup flow and offers Retry while the flow allows one, 2 home with the stored stations, each
+ * with its image, and the entry to the consent screen. events takes the TvNavigationEvents.
  */
 public final class TvScreenContent implements Function4<AnimatedContentScope, NavBackStackEntry, Composer, Integer, Unit> {
     public final Continuation2 events;
@@ -43,6 +50,7 @@ public final class TvScreenContent implements Function4<AnimatedContentScope, Na
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public Unit invoke(AnimatedContentScope scope, NavBackStackEntry entry, Composer composer, Integer changed) {
         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         switch (kind) {
@@ -69,7 +77,10 @@ public final class TvScreenContent implements Function4<AnimatedContentScope, Na
                     events.dispatch(ShowHomeEvent.INSTANCE);
                     return Unit.INSTANCE;
                 }));
-                EffectsKt.LaunchedEffect(controller, new el4(controller, null, 0), composer, 0);
+                // Retry runs the flow again: each press is a new key of the effect.
+                MutableState<Integer> tries = (MutableState<Integer>) remember(composer, () -> SnapshotStateKt.mutableStateOf(0, SnapshotStateKt.structuralEqualityPolicy()));
+                EffectsKt.LaunchedEffect(controller, tries.getValue(), new el4(controller, null, 0), composer, 0);
+                boolean retry = controller.getI().getValue();
                 Integer status = controller.getL().getValue();
                 String message = status != null ? "Google Play services error " + status
                         : controller.getK().getValue() ? "Google Play services unavailable"
@@ -77,6 +88,9 @@ public final class TvScreenContent implements Function4<AnimatedContentScope, Na
                         : "Radio";
                 show(composer, layout -> {
                     layout.addView(text(layout.getContext(), message, null));
+                    if (retry) {
+                        layout.addView(text(layout.getContext(), "Retry", v -> tries.setValue(tries.getValue() + 1)));
+                    }
                     return Unit.INSTANCE;
                 });
                 return Unit.INSTANCE;
@@ -87,14 +101,29 @@ public final class TvScreenContent implements Function4<AnimatedContentScope, Na
                 List<t51> stations = SnapshotStateKt.collectAsState(viewModel.getStations(), null, composer, 0, 1).getValue();
                 show(composer, layout -> {
                     for (t51 station : stations) {
-                        TextView row = text(layout.getContext(), station.getC(), v -> events.dispatch(new ShowPlayerEvent(station.getA())));
-                        // Placeholder art: one solid shape.
-                        GradientDrawable art = new GradientDrawable();
-                        art.setColor(Color.GRAY);
-                        art.setSize(48, 48);
-                        row.setCompoundDrawablesRelativeWithIntrinsicBounds(art, null, null, null);
+                        TextView title = text(layout.getContext(), station.getC(), v -> events.dispatch(new ShowPlayerEvent(station.getA())));
+                        LinearLayout row = new LinearLayout(layout.getContext());
+                        if (station.getH() != null) {
+                            // The station's square logo, as the home slider cards draw it.
+                            String url = station.getH().getBaseUrl() + station.getH().getFilename();
+                            ComposeView art = new ComposeView(layout.getContext());
+                            art.setContent((Function2<Composer, Integer, Unit>) (c, flags) -> {
+                                PixelDensity density = new PixelDensity((Density) c.consume(CompositionLocalsKt.getLocalDensity()));
+                                new SliderCardBackground(url, context, density, 0).invoke(scope, c, 0);
+                                return Unit.INSTANCE;
+                            });
+                            row.addView(art, 48, 48);
+                        } else {
+                            // Placeholder art: one solid shape.
+                            GradientDrawable art = new GradientDrawable();
+                            art.setColor(Color.GRAY);
+                            art.setSize(48, 48);
+                            title.setCompoundDrawablesRelativeWithIntrinsicBounds(art, null, null, null);
+                        }
+                        row.addView(title);
                         layout.addView(row);
                     }
+                    layout.addView(text(layout.getContext(), "Privacy settings", v -> events.dispatch(ShowConsentEvent.INSTANCE)));
                     return Unit.INSTANCE;
                 });
                 return Unit.INSTANCE;
@@ -128,7 +157,8 @@ public final class TvScreenContent implements Function4<AnimatedContentScope, Na
         return view;
     }
 
-    // A plain vertical list of views, filled again on each recomposition.
+    // A plain vertical list of views, filled again on each recomposition. What the views compose
+    // themselves (the station images) is theirs to observe, so filling observes no state.
     private static void show(Composer composer, Function1<LinearLayout, Unit> fill) {
         AndroidView_androidKt.AndroidView((Function1<Context, LinearLayout>) c -> {
             LinearLayout layout = new LinearLayout(c);
@@ -136,7 +166,7 @@ public final class TvScreenContent implements Function4<AnimatedContentScope, Na
             return layout;
         }, Modifier.Companion, (Function1<LinearLayout, Unit>) layout -> {
             layout.removeAllViews();
-            return fill.invoke(layout);
+            return Snapshot.Companion.withoutReadObservation(() -> fill.invoke(layout));
         }, composer, 0, 0);
     }
 }

@@ -7,6 +7,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.compose.ui.platform.ViewRootForTest;
@@ -35,11 +36,18 @@ import de.obvolor.radioapplication.workers.basicmeasurements.TrackPageWorker;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.lang.reflect.Method;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
+import net.norrorel.cm_sdk_android_v3.CMPUserPreferencesServiceImpl;
 import net.norrorel.cm_sdk_android_v3.ConsentPageServer;
 
 import org.junit.Test;
@@ -117,19 +125,20 @@ public class StartApp {
     File content = new File(app.getCacheDir(), "content");
     content.mkdirs();
     Files.writeString(new File(content, "television").toPath(), CONTENT.replace("IMAGES", "file://" + images.getPath()));
+    // The content server is down at first: its address answers nothing.
     ContentServer contentServer = ContentServer.start(content);
+    contentServer.close();
     System.setProperty("radio.content.url", contentServer.url());
 
     RadioActivity activity = Robolectric.buildActivity(RadioActivity.class).setup().get();
-    String shown = "";
-    // The splash screen's steps wait in real time, so the main looper is run alongside.
-    for (int i = 0; i < 1200 && !shown.contains("Jazz Radio"); i++) {
-      ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
-      Thread.sleep(50);
-      shown = String.join(" | ", texts(activity.getWindow().getDecorView()));
-    }
-    System.out.println("home shows: " + shown);
     View decor = activity.getWindow().getDecorView();
+    System.out.println("splash shows: " + waitFor(decor, "Retry"));
+    contentServer = ContentServer.start(content);
+    System.setProperty("radio.content.url", contentServer.url());
+    click(decor, "Retry");
+    System.out.println("after Retry, home shows: " + waitFor(decor, "Jazz Radio"));
+    // The station images come through the app's image loader.
+    waitFor(decor, "no such text", 20);
     Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
     decor.draw(new Canvas(bitmap));
     File png = new File("target/start-screen.png");
@@ -139,17 +148,31 @@ public class StartApp {
     System.out.println("screen written to " + png.getPath() + " (" + bitmap.getWidth() + "x" + bitmap.getHeight() + ")");
 
     // Choosing a station opens its player screen (PlayerTv/{ARG_ID}); Back returns home.
-    ArrayList<View> rows = new ArrayList<>();
-    decor.findViewsWithText(rows, "Jazz Radio", View.FIND_VIEWS_WITH_TEXT);
-    rows.get(0).performClick();
-    for (int i = 0; i < 100 && !texts(decor).contains("Station jazz"); i++) {
-      ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
-      Thread.sleep(50);
-    }
-    System.out.println("after choosing Jazz Radio: " + String.join(" | ", texts(decor)));
+    click(decor, "Jazz Radio");
+    System.out.println("after choosing Jazz Radio: " + waitFor(decor, "Station jazz"));
     activity.getOnBackPressedDispatcher().onBackPressed();
-    ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
-    System.out.println("after Back: " + String.join(" | ", texts(decor)));
+    System.out.println("after Back: " + waitFor(decor, "Jazz Radio"));
+
+    // The consent screen. Robolectric's WebView loads no page and runs no script, so the start
+    // does the browser's part: it fetches the page the app asked for and posts what its script
+    // posts through the CmpSdk bridge, "open" on load, then the answer as Accept is chosen.
+    click(decor, "Privacy settings");
+    waitFor(decor, "no such text", 10);
+    WebView webView = findWebView(decor);
+    String url = Shadows.shadowOf(webView).getLastLoadedUrl();
+    System.out.println("consent screen loads: " + url);
+    String page;
+    try (InputStream in = new URL(url).openStream()) {
+      page = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+    }
+    Object bridge = Shadows.shadowOf(webView).getJavascriptInterface("CmpSdk");
+    Method postMessage = bridge.getClass().getMethod("postMessage", String.class, String.class);
+    postMessage.invoke(bridge, "open", "");
+    Matcher answer = Pattern.compile("var answer = (.*?); CmpSdk").matcher(page);
+    answer.find();
+    postMessage.invoke(bridge, "consent", answer.group(1));
+    System.out.println("after Accept: " + waitFor(decor, "Jazz Radio"));
+    System.out.println("consent string stored: " + new CMPUserPreferencesServiceImpl(app).getConsentData().second);
 
     // The player service, as Android starts it for a binding media controller.
     Intent bind = new Intent(MediaSessionService.SERVICE_INTERFACE).setClass(app, PlayerService.class);
@@ -199,6 +222,38 @@ public class StartApp {
     try (FileOutputStream out = new FileOutputStream(file)) {
       bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
     }
+  }
+
+  // Runs the main looper, in real time as the app's steps wait, until the text is shown.
+  private static String waitFor(View decor, String text, int steps) throws InterruptedException {
+    for (int i = 0; i < steps && !texts(decor).contains(text); i++) {
+      ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+      Thread.sleep(50);
+    }
+    return String.join(" | ", texts(decor));
+  }
+
+  private static String waitFor(View decor, String text) throws InterruptedException {
+    return waitFor(decor, text, 1200);
+  }
+
+  private static void click(View decor, String text) {
+    ArrayList<View> views = new ArrayList<>();
+    decor.findViewsWithText(views, text, View.FIND_VIEWS_WITH_TEXT);
+    views.get(0).performClick();
+  }
+
+  private static WebView findWebView(View view) {
+    if (view instanceof WebView) {
+      return (WebView) view;
+    }
+    for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+      WebView found = findWebView(((ViewGroup) view).getChildAt(i));
+      if (found != null) {
+        return found;
+      }
+    }
+    return null;
   }
 
   private static List<String> texts(View view) {

@@ -3,6 +3,7 @@ package de.obvolor.radioapplication.ui
 import android.app.Application
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
 import android.widget.TextView
 import androidx.work.Configuration
 import androidx.work.WorkManager
@@ -18,8 +19,10 @@ import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
+import net.norrorel.cm_sdk_android_v3.WebViewManager
 import standin.ContentServer
 import unnamed.ApiClient
 import unnamed.AvailablePlayServices
@@ -44,7 +47,7 @@ class RadioActivityTest {
     // The content server, with no items: the stations above are what the database holds.
     private val content = Files.createTempDirectory("content").toFile()
         .also { File(it, "television").writeText("{\"areas\":{\"main\":[]}}") }
-    private val server = ContentServer.start(content).also { System.setProperty("radio.content.url", it.url()) }
+    private var server = ContentServer.start(content).also { System.setProperty("radio.content.url", it.url()) }
 
     @Before
     fun start() {
@@ -85,17 +88,50 @@ class RadioActivityTest {
         return texts(root)
     }
 
+    private fun click(root: View, text: String) =
+        ArrayList<View>().also { root.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.single().performClick()
+
+    private fun find(view: View): WebView? = view as? WebView
+        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
+
     @Test
     @Config(shadows = [AvailablePlayServices::class])
     fun splashThenHomeWithStationsThenPlayer() {
         val activity = Robolectric.buildActivity(RadioActivity::class.java).setup().get()
         val root = activity.window.decorView
         assertEquals(listOf("Radio"), runUntil(root) { it.isNotEmpty() })
-        assertEquals(listOf("Radio One", "Radio Two"), runUntil(root) { "Radio One" in it })
+        assertEquals(listOf("Radio One", "Radio Two", "Privacy settings"), runUntil(root) { "Radio One" in it })
 
-        val row = ArrayList<View>().also { root.findViewsWithText(it, "Radio Two", View.FIND_VIEWS_WITH_TEXT) }.single()
-        row.performClick()
+        click(root, "Radio Two")
         assertTrue(runUntil(root) { "Station s2" in it }.contains("Station s2"))
+    }
+
+    @Test
+    @Config(shadows = [AvailablePlayServices::class])
+    fun retryRunsTheStartupFlowAgain() {
+        server.close()
+        val activity = Robolectric.buildActivity(RadioActivity::class.java).setup().get()
+        val root = activity.window.decorView
+        assertEquals(listOf("Radio", "Retry"), runUntil(root) { "Retry" in it })
+        server = ContentServer.start(content).also { System.setProperty("radio.content.url", it.url()) }
+        click(root, "Retry")
+        assertTrue(runUntil(root) { "Radio One" in it }.contains("Radio One"))
+    }
+
+    @Test
+    @Config(shadows = [AvailablePlayServices::class])
+    fun consentEntryOpensTheConsentPageUntilItAnswers() {
+        val activity = Robolectric.buildActivity(RadioActivity::class.java).setup().get()
+        val root = activity.window.decorView
+        runUntil(root) { "Privacy settings" in it }
+        click(root, "Privacy settings")
+        runUntil(root) { find(root) != null }
+        val page = shadowOf(find(root))
+        assertTrue(page.lastLoadedUrl.contains("/delivery/appsdk/v3/?cdid="))
+        // What the page's script posts once Accept is chosen.
+        (page.getJavascriptInterface("CmpSdk") as WebViewManager).postMessage("consent", "{\"cmpString\":\"CPtest\"}")
+        assertTrue(runUntil(root) { "Radio One" in it }.contains("Privacy settings"))
+        assertEquals(null, find(root))
     }
 
     @Test
