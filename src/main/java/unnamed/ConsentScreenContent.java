@@ -8,6 +8,8 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.viewinterop.AndroidView_androidKt;
+import de.obvolor.radioapplication.workers.basicmeasurements.MeasurementHelper;
+import de.obvolor.radioapplication.workers.basicmeasurements.TrackPageWorker;
 import kotlin.jvm.functions.Function4;
 import net.norrorel.cm_sdk_android_v3.CMPManager;
 
@@ -40,6 +42,8 @@ public final class ConsentScreenContent implements Function4 {
     }
 
     private WebView createPage(Context context) {
+        MeasurementHelper.setPageTitle("Consent Manager");
+        MeasurementHelper.enqueue(context, TrackPageWorker.class);
         WebView page = new WebView(context);
         CMPManager.of((Activity) context).openConsentLayer(page, event -> {
             controller.popBack();

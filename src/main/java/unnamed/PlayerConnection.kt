@@ -25,8 +25,4 @@ class PlayerConnection(context: Context) {
             player.play()
         }, Runnable::run)
     }
-
-    fun stop() {
-        controller.addListener({ controller.get().stop() }, Runnable::run)
-    }
 }

@@ -24,10 +24,14 @@ public final class StationMapper {
         if (logo != null) {
             metadata.setArtworkUri(Uri.parse(logo.getBaseUrl() + logo.getFilename()));
         }
-        return new MediaItem.Builder()
+        MediaItem.Builder item = new MediaItem.Builder()
                 .setMediaId(station.getA())
                 .setUri(station.getE())
-                .setMediaMetadata(metadata.build())
-                .build();
+                .setMediaMetadata(metadata.build());
+        // The station's ad tag is what the player's ads loader asks for.
+        if (station.getF() != null) {
+            item.setAdsConfiguration(new MediaItem.AdsConfiguration.Builder(Uri.parse(station.getF())).build());
+        }
+        return item.build();
     }
 }

@@ -25,6 +25,9 @@ import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder;
 import androidx.navigation.NavBackStackEntry;
 import androidx.work.WorkManager;
 
+import de.obvolor.radioapplication.workers.basicmeasurements.MeasurementHelper;
+import de.obvolor.radioapplication.workers.basicmeasurements.TrackPageWorker;
+
 import java.util.List;
 
 import kotlin.Unit;
@@ -55,6 +58,7 @@ public final class TvScreenContent implements Function4<AnimatedContentScope, Na
         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         switch (kind) {
             case 0: {
+                trackPage(composer, context, "Player Tv");
                 String stationId = entry.getArguments() == null ? null : entry.getArguments().getString("ARG_ID");
                 PlayerViewModel viewModel = (PlayerViewModel) viewModel(entry, PlayerViewModel.class, extras -> new PlayerViewModel(stationId, context.getApplicationContext()));
                 Continuation2 onAction = (Continuation2) remember(composer, () -> {
@@ -73,6 +77,7 @@ public final class TvScreenContent implements Function4<AnimatedContentScope, Na
                 return Unit.INSTANCE;
             }
             case 1: {
+                trackPage(composer, context, "Splash Tv");
                 il4 controller = (il4) remember(composer, () -> new il4(context.getApplicationContext(), KoinJavaComponent.get(ChannelRepository.class), WorkManager.getInstance(context.getApplicationContext()), () -> {
                     events.dispatch(ShowHomeEvent.INSTANCE);
                     return Unit.INSTANCE;
@@ -96,6 +101,7 @@ public final class TvScreenContent implements Function4<AnimatedContentScope, Na
                 return Unit.INSTANCE;
             }
             default: {
+                trackPage(composer, context, "Home Tv");
                 MainViewModel viewModel = (MainViewModel) viewModel(entry, MainViewModel.class, extras -> new MainViewModel(KoinJavaComponent.get(ElementRepository.class)));
                 remember(composer, () -> new DispatchContinuation(13, viewModel, null).dispatch(LoadAction.INSTANCE));
                 List<t51> stations = SnapshotStateKt.collectAsState(viewModel.getStations(), null, composer, 0, 1).getValue();
@@ -129,6 +135,15 @@ public final class TvScreenContent implements Function4<AnimatedContentScope, Na
                 return Unit.INSTANCE;
             }
         }
+    }
+
+    // The screen shown is the page that the measurement reports, once each time it is shown.
+    private static void trackPage(Composer composer, Context context, String title) {
+        remember(composer, () -> {
+            MeasurementHelper.setPageTitle(title);
+            MeasurementHelper.enqueue(context, TrackPageWorker.class);
+            return title;
+        });
     }
 
     private static Object remember(Composer composer, kotlin.jvm.functions.Function0<Object> factory) {

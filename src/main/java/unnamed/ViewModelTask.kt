@@ -1,9 +1,12 @@
 package unnamed
 
+import de.obvolor.radioapplication.workers.basicmeasurements.MeasurementHelper
+import de.obvolor.radioapplication.workers.basicmeasurements.TrackMediaWorker
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * A view model's job by kind; 21 starts the player on the view model's station.
+ * A view model's job by kind; 21 starts the player on the view model's station and has
+ * the playback measured.
  */
 class ViewModelTask(private val owner: PlayerViewModel, completion: Any?, private val kind: Int) :
     suspend (CoroutineScope) -> Unit {
@@ -11,6 +14,8 @@ class ViewModelTask(private val owner: PlayerViewModel, completion: Any?, privat
         if (owner.playerStateFlow.navPlayerController == null) {
             owner.playerStateFlow.navPlayerController = PlayerConnection(owner.context.applicationContext)
         }
+        MeasurementHelper.mediaId = owner.stationId
+        MeasurementHelper.enqueue(owner.context, TrackMediaWorker::class.java)
         TrackChangeSync(owner, 0).invoke(scope)
     }
 }

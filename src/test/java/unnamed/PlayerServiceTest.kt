@@ -1,6 +1,8 @@
 package unnamed
 
 import android.app.Application
+import android.content.ComponentName
+import android.content.Intent
 import android.content.pm.PackageInfo
 import android.content.pm.Signature
 import android.os.Looper
@@ -10,8 +12,13 @@ import androidx.media3.common.Metadata
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.extractor.metadata.icy.IcyInfo
 import androidx.media3.session.MediaSession
+import androidx.media3.session.MediaSessionService
+import androidx.work.Configuration
+import androidx.work.WorkManager
 import org.robolectric.RuntimeEnvironment
 import de.obvolor.radioapplication.services.player.PlayerService
+import de.obvolor.radioapplication.workers.basicmeasurements.MeasurementHelper
+import de.obvolor.radioapplication.workers.basicmeasurements.TrackMediaWorker
 import java.util.concurrent.ExecutionException
 import java.util.concurrent.Future
 import kotlinx.coroutines.runBlocking
@@ -38,7 +45,7 @@ class PlayerServiceTest {
   private val app: Application = RuntimeEnvironment.getApplication()
   private val elements = listOf(
     t51("jazz", "stream", "Jazz FM", null, "http://localhost:9/jazz", null, null, null, null, null),
-    t51("news", "stream", "News Radio", null, "http://localhost:9/news", null, null, null, null, null),
+    t51("news", "stream", "News Radio", null, "http://localhost:9/news", "https://ads.example/news", null, null, null, null),
   )
 
   @Before
@@ -120,7 +127,7 @@ class PlayerServiceTest {
   }
 
   @Test
-  fun restartPlaysTheStoredMediaId() {
+  fun restartPlaysTheStoredMediaIdWithItsAdTag() {
     runBlocking {
       PlayerDataStore(app).setMediaId("news")
       PlayerDataStore(app).setIsPlaying(true)
@@ -136,6 +143,31 @@ class PlayerServiceTest {
     assertTrue(player.playWhenReady)
     assertEquals("news", player.currentMediaItem!!.mediaId)
     assertEquals("http://localhost:9/news", player.currentMediaItem!!.localConfiguration!!.uri.toString())
+    assertEquals("https://ads.example/news", player.currentMediaItem!!.localConfiguration!!.adsConfiguration!!.adTagUri.toString())
+  }
+
+  @Test
+  fun playOnThePlayerScreenPlaysThroughTheServiceAndIsMeasured() {
+    runCatching { WorkManager.initialize(app, Configuration.Builder().build()) }
+    fun measured() = WorkManager.getInstance(app).getWorkInfosByTag(TrackMediaWorker::class.java.name).get().size
+    val before = measured()
+    // A controller left from an earlier screen belongs to another test's app.
+    PlayerStateFlow.currentEvent.value = null
+    PlayerStateFlow.navPlayerController = null
+    val service = startService()
+    // What Android does for the screen's controller: binds it to the running service.
+    val bind = Intent(MediaSessionService.SERVICE_INTERFACE).setClass(app, PlayerService::class.java)
+    shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, PlayerService::class.java), service.onBind(bind))
+    DispatchContinuation(25, PlayerViewModel("jazz", app), null).dispatch(PlayerStartAction.INSTANCE)
+    val player = service.getComponents().player
+    for (i in 0 until 400) {
+      if (player.playWhenReady) break
+      shadowOf(Looper.getMainLooper()).idle()
+      Thread.sleep(5)
+    }
+    assertEquals("jazz", player.currentMediaItem!!.mediaId)
+    assertEquals("jazz", MeasurementHelper.mediaId)
+    assertEquals(before + 1, measured())
   }
 
   @Test

@@ -6,6 +6,7 @@ import androidx.work.WorkManager
 import com.google.android.gms.common.GoogleApiAvailability
 import de.obvolor.data.source.cue.dto.ItemToDbTest
 import de.obvolor.radioapplication.ui.RadioApplication
+import de.obvolor.radioapplication.workers.basicmeasurements.TrackNetIdWorker
 import java.io.File
 import java.nio.file.Files
 import kotlinx.coroutines.Dispatchers
@@ -61,13 +62,17 @@ class StartupFlowTest {
 
     @Test
     @Config(shadows = [AvailablePlayServices::class])
-    fun loadStoresTheItemsThatToDbKeepsThenLeavesForHome() = runBlocking {
+    fun loadStoresTheItemsThatToDbKeepsThenLeavesForHomeWithTheNetIdCheckEnqueued() = runBlocking {
         val good = ItemToDbTest.json("good", "stream", "radioStream", "adsWizz", "http://stream.example/App/good.mp3")
         val bad = ItemToDbTest.json("bad", "stream", "podcast", "adsWizz", "http://stream.example/App/bad.mp3")
+        val controller = controller()
+        fun netIdChecks() = WorkManager.getInstance(app).getWorkInfosByTag(TrackNetIdWorker::class.java.name).get().size
+        val checks = netIdChecks()
         content("television" to "{\"areas\":{\"main\":[{\"items\":[$good,$bad]}]}}").use {
-            StartupFlowCoroutine(controller())(this)
+            StartupFlowCoroutine(controller)(this)
         }
         assertTrue(home)
+        assertEquals(checks + 1, netIdChecks())
         val stored = withContext(Dispatchers.IO) { app.getContainer().get(ElementRepository::class.java).getAll() }
         assertEquals(listOf("good"), stored.map { it.a })
         assertEquals("https://ads.example/tag/P?companion_zone_alias=idS", stored[0].f)

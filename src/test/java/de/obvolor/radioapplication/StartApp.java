@@ -5,6 +5,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -14,22 +16,18 @@ import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
-import androidx.media3.common.MediaItem;
-import androidx.media3.session.MediaController;
+import androidx.media3.common.Player;
 import androidx.media3.session.MediaSessionService;
-import androidx.media3.session.SessionToken;
 import androidx.work.Configuration;
-import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 
 import com.google.android.gms.common.GoogleApiAvailability;
-import com.google.common.util.concurrent.ListenableFuture;
 
 import de.obvolor.radioapplication.services.player.PlayerService;
 import de.obvolor.radioapplication.ui.RadioActivity;
 import de.obvolor.radioapplication.ui.RadioApplication;
 import de.obvolor.radioapplication.workers.PreloadHomeImagesWorker;
-import de.obvolor.radioapplication.workers.basicmeasurements.MeasurementHelper;
 import de.obvolor.radioapplication.workers.basicmeasurements.TrackMediaWorker;
 import de.obvolor.radioapplication.workers.basicmeasurements.TrackNetIdWorker;
 import de.obvolor.radioapplication.workers.basicmeasurements.TrackPageWorker;
@@ -61,16 +59,18 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import standin.ContentServer;
 import standin.MeasurementServer;
 
 /**
- * The start: the app as Android runs it, under Robolectric. The application comes from the
- * manifest, RadioActivity is launched and its splash screen loads the content that the content
- * stand-in serves before it leaves for home, PlayerService is started and
- * a MediaController plays a station, and the workers run once, with the stand-ins of stubs/ on
- * localhost. It prints what the screen shows and writes target/start-screen.png.
+ * The start: the app as Android runs it, under Robolectric, with the stand-ins of stubs/ on
+ * localhost. The application comes from the manifest and RadioActivity is launched; the start
+ * does only the host's part (serving content, binding the service, the consent page's browser)
+ * and presses what a user would: Retry, a station, Play, Back, Privacy settings. It prints what
+ * the screen shows, the player's state and the work the program enqueued, and writes
+ * target/start-screen.png.
  * Run it with: mvn -q test -Dtest=StartApp (the test command leaves it out).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -147,11 +147,30 @@ public class StartApp {
     }
     System.out.println("screen written to " + png.getPath() + " (" + bitmap.getWidth() + "x" + bitmap.getHeight() + ")");
 
-    // Choosing a station opens its player screen (PlayerTv/{ARG_ID}); Back returns home.
+    // The player service, as Android runs it for the player screen's controller: created, and
+    // its binder handed to those who bind it (Robolectric binds nothing by itself).
+    Intent bind = new Intent(MediaSessionService.SERVICE_INTERFACE).setClass(app, PlayerService.class);
+    PlayerService service = Robolectric.buildService(PlayerService.class, bind).create().get();
+    Shadows.shadowOf(app).setComponentNameAndServiceForBindService(
+        new ComponentName(app, PlayerService.class), service.onBind(bind));
+
+    // Choosing a station opens its player screen (PlayerTv/{ARG_ID}), whose Play plays it
+    // through the service; Back returns home.
     click(decor, "Jazz Radio");
     System.out.println("after choosing Jazz Radio: " + waitFor(decor, "Station jazz"));
+    click(decor, "Play");
+    Player player = service.getComponents().player;
+    for (int i = 0; i < 200 && !player.getPlayWhenReady(); i++) {
+      waitFor(decor, "no such text", 1);
+    }
+    waitFor(decor, "no such text", 10);
+    System.out.println("after Play, the service's player: item " + player.getCurrentMediaItem().mediaId + " \""
+        + player.getCurrentMediaItem().mediaMetadata.title + "\" playWhenReady=" + player.getPlayWhenReady()
+        + " state=" + player.getPlaybackState() + " ad tag " + player.getCurrentMediaItem().localConfiguration.adsConfiguration.adTagUri);
     activity.getOnBackPressedDispatcher().onBackPressed();
     System.out.println("after Back: " + waitFor(decor, "Jazz Radio"));
+    // A user's pause on home, in which its page is reported.
+    waitFor(decor, "no such text", 20);
 
     // The consent screen. Robolectric's WebView loads no page and runs no script, so the start
     // does the browser's part: it fetches the page the app asked for and posts what its script
@@ -174,46 +193,38 @@ public class StartApp {
     System.out.println("after Accept: " + waitFor(decor, "Jazz Radio"));
     System.out.println("consent string stored: " + new CMPUserPreferencesServiceImpl(app).getConsentData().second);
 
-    // The player service, as Android starts it for a binding media controller.
-    Intent bind = new Intent(MediaSessionService.SERVICE_INTERFACE).setClass(app, PlayerService.class);
-    PlayerService service = Robolectric.buildService(PlayerService.class, bind).create().get();
-    Shadows.shadowOf(app).setComponentNameAndServiceForBindService(
-        new ComponentName(app, PlayerService.class), service.onBind(bind));
-    SessionToken token = new SessionToken(app, new ComponentName(app, PlayerService.class));
-    ListenableFuture<MediaController> future = new MediaController.Builder(app, token).buildAsync();
-    for (int i = 0; i < 100 && !future.isDone(); i++) {
-      ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
-    }
-    MediaController controller = future.get();
-    controller.setMediaItem(new MediaItem.Builder().setMediaId("jazz").build());
-    controller.prepare();
-    controller.play();
-    ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
-    System.out.println("player: connected, item " + controller.getCurrentMediaItem().mediaId + " \""
-        + controller.getMediaMetadata().title + "\" playWhenReady=" + controller.getPlayWhenReady()
-        + " state=" + controller.getPlaybackState());
-    controller.release();
-
-    // The workers, once each.
-    MeasurementHelper.setPageTitle("Home Tv");
-    MeasurementHelper.setMediaId("jazz");
+    // The work that the program enqueued: the screens' pages, Play's media call, the start's
+    // net-id check and image preload.
     WorkManager work = WorkManager.getInstance(app);
-    for (Class<? extends androidx.work.ListenableWorker> worker : List.of(TrackPageWorker.class,
-        TrackMediaWorker.class, TrackNetIdWorker.class, PreloadHomeImagesWorker.class)) {
-      OneTimeWorkRequest request = new OneTimeWorkRequest.Builder(worker).build();
-      work.enqueue(request).getResult().get();
-      androidx.work.WorkInfo info = work.getWorkInfoById(request.getId()).get();
-      for (int i = 0; i < 400 && !info.getState().isFinished(); i++) {
-        ShadowLooper.idleMainLooper(25, TimeUnit.MILLISECONDS);
-        Thread.sleep(25);
-        info = work.getWorkInfoById(request.getId()).get();
+    for (Class<?> worker : List.of(TrackPageWorker.class, TrackMediaWorker.class, TrackNetIdWorker.class,
+        PreloadHomeImagesWorker.class)) {
+      List<WorkInfo> infos = work.getWorkInfosByTag(worker.getName()).get();
+      for (int i = 0; i < 400 && !infos.stream().allMatch(info -> info.getState().isFinished()); i++) {
+        waitFor(decor, "no such text", 1);
+        infos = work.getWorkInfosByTag(worker.getName()).get();
       }
-      System.out.println("worker " + worker.getSimpleName() + ": " + info.getState());
+      System.out.println("worker " + worker.getSimpleName() + ": " + infos.stream().map(info -> info.getState().toString()).toList());
     }
     System.out.println("measurement server received: " + measurement.received);
     measurement.close();
     contentServer.close();
     consent.stop();
+  }
+
+  // The device's part for the work's network constraint: it tells those who listen that the
+  // network is connected (Robolectric's device tells them nothing).
+  private static void networkConnected(Context context) {
+    ConnectivityManager connectivity = context.getSystemService(ConnectivityManager.class);
+    NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+    for (int capability : new int[] {NetworkCapabilities.NET_CAPABILITY_INTERNET, NetworkCapabilities.NET_CAPABILITY_VALIDATED,
+        NetworkCapabilities.NET_CAPABILITY_NOT_RESTRICTED, NetworkCapabilities.NET_CAPABILITY_TRUSTED,
+        NetworkCapabilities.NET_CAPABILITY_NOT_VPN, NetworkCapabilities.NET_CAPABILITY_NOT_SUSPENDED}) {
+      Shadows.shadowOf(capabilities).addCapability(capability);
+    }
+    Shadows.shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+    for (ConnectivityManager.NetworkCallback callback : Shadows.shadowOf(connectivity).getNetworkCallbacks()) {
+      callback.onCapabilitiesChanged(connectivity.getActiveNetwork(), capabilities);
+    }
   }
 
   private static void writeImage(File file, int color) throws Exception {
@@ -224,9 +235,11 @@ public class StartApp {
     }
   }
 
-  // Runs the main looper, in real time as the app's steps wait, until the text is shown.
+  // Runs the main looper, in real time as the app's steps wait, until the text is shown; the
+  // network stays connected.
   private static String waitFor(View decor, String text, int steps) throws InterruptedException {
     for (int i = 0; i < steps && !texts(decor).contains(text); i++) {
+      networkConnected(decor.getContext());
       ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
       Thread.sleep(50);
     }

@@ -32,6 +32,8 @@ import unnamed.ContentPathResolver
 import unnamed.ElementDao
 import unnamed.ElementRepository
 import unnamed.t51
+import de.obvolor.radioapplication.workers.basicmeasurements.MeasurementHelper
+import de.obvolor.radioapplication.workers.basicmeasurements.TrackPageWorker
 import java.io.File
 import java.nio.file.Files
 import java.util.concurrent.TimeUnit
@@ -94,16 +96,24 @@ class RadioActivityTest {
     private fun find(view: View): WebView? = view as? WebView
         ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
 
+    private fun enqueued(worker: Class<*>) =
+        WorkManager.getInstance(RuntimeEnvironment.getApplication()).getWorkInfosByTag(worker.name).get().size
+
     @Test
     @Config(shadows = [AvailablePlayServices::class])
     fun splashThenHomeWithStationsThenPlayer() {
+        val pages = enqueued(TrackPageWorker::class.java)
         val activity = Robolectric.buildActivity(RadioActivity::class.java).setup().get()
         val root = activity.window.decorView
         assertEquals(listOf("Radio"), runUntil(root) { it.isNotEmpty() })
         assertEquals(listOf("Radio One", "Radio Two", "Privacy settings"), runUntil(root) { "Radio One" in it })
+        // The splash screen's page, then home's.
+        assertEquals("Home Tv", MeasurementHelper.pageTitle)
+        assertEquals(pages + 2, enqueued(TrackPageWorker::class.java))
 
         click(root, "Radio Two")
         assertTrue(runUntil(root) { "Station s2" in it }.contains("Station s2"))
+        assertEquals("Player Tv", MeasurementHelper.pageTitle)
     }
 
     @Test

@@ -1,5 +1,11 @@
 package de.obvolor.radioapplication.workers.basicmeasurements
 
+import android.content.Context
+import androidx.work.Constraints
+import androidx.work.ListenableWorker
+import androidx.work.NetworkType
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkManager
 import unnamed.BasicMeasurementLogger
 
 /**
@@ -17,5 +23,12 @@ open class MeasurementHelper(val logger: BasicMeasurementLogger) {
         @JvmStatic @Volatile var pageTitle: String? = null
         @JvmStatic @Volatile var mediaId: String? = null
         @JvmStatic @Volatile var skipNetIdCheck = false
+
+        // A worker's call, sent once the network is there, as the home image preload is.
+        @JvmStatic
+        fun enqueue(context: Context, worker: Class<out ListenableWorker>) {
+            val constraints = Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build()
+            WorkManager.getInstance(context).enqueue(OneTimeWorkRequest.Builder(worker).setConstraints(constraints).build())
+        }
     }
 }
