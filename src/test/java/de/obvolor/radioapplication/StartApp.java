@@ -138,7 +138,7 @@ public class StartApp {
     click(decor, "Retry");
     System.out.println("after Retry, home shows: " + waitFor(decor, "Jazz Radio"));
     // The station images come through the app's image loader.
-    waitFor(decor, "no such text", 20);
+    run(decor, 20);
     Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
     decor.draw(new Canvas(bitmap));
     File png = new File("target/start-screen.png");
@@ -161,22 +161,22 @@ public class StartApp {
     click(decor, "Play");
     Player player = service.getComponents().player;
     for (int i = 0; i < 200 && !player.getPlayWhenReady(); i++) {
-      waitFor(decor, "no such text", 1);
+      run(decor, 1);
     }
-    waitFor(decor, "no such text", 10);
+    run(decor, 10);
     System.out.println("after Play, the service's player: item " + player.getCurrentMediaItem().mediaId + " \""
         + player.getCurrentMediaItem().mediaMetadata.title + "\" playWhenReady=" + player.getPlayWhenReady()
         + " state=" + player.getPlaybackState() + " ad tag " + player.getCurrentMediaItem().localConfiguration.adsConfiguration.adTagUri);
     activity.getOnBackPressedDispatcher().onBackPressed();
     System.out.println("after Back: " + waitFor(decor, "Jazz Radio"));
     // A user's pause on home, in which its page is reported.
-    waitFor(decor, "no such text", 20);
+    run(decor, 20);
 
     // The consent screen. Robolectric's WebView loads no page and runs no script, so the start
     // does the browser's part: it fetches the page the app asked for and posts what its script
     // posts through the CmpSdk bridge, "open" on load, then the answer as Accept is chosen.
     click(decor, "Privacy settings");
-    waitFor(decor, "no such text", 10);
+    run(decor, 10);
     WebView webView = findWebView(decor);
     String url = Shadows.shadowOf(webView).getLastLoadedUrl();
     System.out.println("consent screen loads: " + url);
@@ -200,7 +200,7 @@ public class StartApp {
         PreloadHomeImagesWorker.class)) {
       List<WorkInfo> infos = work.getWorkInfosByTag(worker.getName()).get();
       for (int i = 0; i < 400 && !infos.stream().allMatch(info -> info.getState().isFinished()); i++) {
-        waitFor(decor, "no such text", 1);
+        run(decor, 1);
         infos = work.getWorkInfosByTag(worker.getName()).get();
       }
       System.out.println("worker " + worker.getSimpleName() + ": " + infos.stream().map(info -> info.getState().toString()).toList());
@@ -235,13 +235,20 @@ public class StartApp {
     }
   }
 
-  // Runs the main looper, in real time as the app's steps wait, until the text is shown; the
+  // Runs the main looper for the given steps of 50 ms, in real time as the app's steps wait; the
   // network stays connected.
-  private static String waitFor(View decor, String text, int steps) throws InterruptedException {
-    for (int i = 0; i < steps && !texts(decor).contains(text); i++) {
+  private static void run(View decor, int steps) throws InterruptedException {
+    for (int i = 0; i < steps; i++) {
       networkConnected(decor.getContext());
       ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
       Thread.sleep(50);
+    }
+  }
+
+  // Runs the main looper until the text is shown.
+  private static String waitFor(View decor, String text, int steps) throws InterruptedException {
+    for (int i = 0; i < steps && !texts(decor).contains(text); i++) {
+      run(decor, 1);
     }
     return String.join(" | ", texts(decor));
   }
