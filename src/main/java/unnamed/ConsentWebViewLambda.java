@@ -274,6 +274,11 @@ public final class ConsentWebViewLambda extends SuspendBlock implements TwoArgFu
                         } catch (IllegalArgumentException e) {
                             AnimLogger.warning("Unable to decode image.", e);
                             bitmap = null;
+                        } finally {
+                            try {
+                                stream.close();
+                            } catch (IOException ignored) {
+                            }
                         }
                         // A null decode result leaves the asset without a bitmap instead of
                         // storing null over it.

@@ -111,9 +111,7 @@ public final class MediaPlayerWrapper implements PlayerApi, LocatorComponent {
 
     public final MediaItem getCurrentMediaItem() {
         PlayerEngine engine = (PlayerEngine) this.player;
-        // Always reads window 0, not the current index, so with several items this may not be the
-        // playing one.
-        MediaItem mediaEntry = engine.getCurrentTimeline().getWindow(0, new Timeline.Window(), 0L).mediaItem;
+        MediaItem mediaEntry = engine.getCurrentTimeline().getWindow(engine.getCurrentMediaItemIndex(), new Timeline.Window(), 0L).mediaItem;
         mediaEntry.getClass();
         return mediaEntry;
     }
@@ -136,8 +134,8 @@ public final class MediaPlayerWrapper implements PlayerApi, LocatorComponent {
 
     public final boolean isPlayingNow() {
         PlayerEngine engine = (PlayerEngine) this.player;
-        // Counts as playing only when ready (state 3), playing, and next index is 0.
-        return engine.getPlaybackState() == 3 && engine.isPlaying() && engine.getNextMediaItemIndex() == 0;
+        // Counts as playing only when ready (state 3), playing, and playback is not suppressed.
+        return engine.getPlaybackState() == 3 && engine.isPlaying() && engine.getPlaybackSuppressionReason() == 0;
     }
 
     public final void pause() {

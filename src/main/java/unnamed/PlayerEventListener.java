@@ -72,11 +72,10 @@ public final class PlayerEventListener implements PlayerCallbacks {
             String valueOf = "onEvents | " + dn;
 
             CrashReporter crashlyticsCm = (CrashReporter) ComponentRegistry.getInstance().get(CrashReporter.class);
-            // This returns from the whole method, not just the loop. Without Crashlytics the
-            // metadata dispatch below is skipped too.
+            // Without Crashlytics the logging stops here; the metadata dispatch below still runs.
             if (crashlyticsCm == null) {
                 Console.warn("FirebaseCrashlytics component is not present.");
-                return;
+                break;
             }
             crashlyticsCm.core.log(valueOf);
         }
@@ -96,13 +95,13 @@ public final class PlayerEventListener implements PlayerCallbacks {
     }
 
     /**
-     * Only entries[0] is read, and it must be a TextEntry. An empty entries array throws.
+     * Only entries[0] is read, and only when it is an IcyInfo; other metadata is ignored.
      */
     @Override
     public final void onMetadata(Metadata metadata) {
         String artist = null;
-        // Metadata with timeUs zero or negative is ignored.
-        if (metadata.presentationTimeUs <= 0L) {
+        // Metadata with timeUs zero or negative, or without a stream title entry, is ignored.
+        if (metadata.presentationTimeUs <= 0L || metadata.length() == 0 || !(metadata.get(0) instanceof IcyInfo)) {
             metadata = null;
         }
         if (metadata != null) {
@@ -125,7 +124,7 @@ public final class PlayerEventListener implements PlayerCallbacks {
                     MediaMetadata trackMetadata = mediaMetadata.build();
                     MediaItem.Builder mediaItemBuilder = wrapper.getCurrentMediaItem().buildUpon();
                     mediaItemBuilder.setMediaMetadata(trackMetadata);
-                    wrapper.replaceMediaItem(0, mediaItemBuilder.build());
+                    wrapper.replaceMediaItem(player.getCurrentMediaItemIndex(), mediaItemBuilder.build());
                 }
             }
         }
@@ -137,7 +136,7 @@ public final class PlayerEventListener implements PlayerCallbacks {
             Logger.log("onPlaybackStateChanged | " + state);
             MediaPlayerWrapper wrapper = this.wrapper;
             ExoPlayer player = wrapper.player;
-            if (player == null) {
+            if (player != null) {
                 if (state != 1) {
                     if (state == 3 && this.pendingPlay) {
                         this.pendingPlay = false;
@@ -185,8 +184,8 @@ public final class PlayerEventListener implements PlayerCallbacks {
     }
 
     /**
-     * All of the work here, including the play and pause scheduling, runs only when Crashlytics is
-     * present. Otherwise only a warning is logged.
+     * The play and pause scheduling runs whether or not Crashlytics is present; only the log line
+     * needs it.
      */
     @Override
     public final void onIsPlayingChanged(boolean isPlaying) {
@@ -195,25 +194,25 @@ public final class PlayerEventListener implements PlayerCallbacks {
         CrashReporter crashlyticsCm = (CrashReporter) ComponentRegistry.getInstance().get(CrashReporter.class);
         if (crashlyticsCm != null) {
             crashlyticsCm.core.log(valueOf);
-            MediaPlayerWrapper wrapper = this.wrapper;
-            Launchers.launch(wrapper.scope, null, null, new PlayingChange(wrapper, isPlaying, null), 3);
-            boolean playWhenReady = ((PlayerImpl) wrapper.player).isPlayWhenReady();
-            Holder handler = this.handler;
-
-            // When playing with playWhenReady, the play runnable is posted at once. Any pause
-            // runnable already queued is left in place and still runs.
-            if (playWhenReady && isPlaying) {
-                ((Handler) handler.first).post((PlayRunnable) handler.second);
-                return;
-            }
-            // In every other case a queued play runnable is removed and the pause runnable runs
-            // after 1000 ms. Each such call queues another pause runnable.
-            Handler mainHandler = (Handler) handler.first;
-            mainHandler.removeCallbacks((PlayRunnable) handler.second);
-            mainHandler.postDelayed((PauseRunnable) handler.third, 1000L);
         } else {
             Console.warn("FirebaseCrashlytics component is not present.");
         }
+        MediaPlayerWrapper wrapper = this.wrapper;
+        Launchers.launch(wrapper.scope, null, null, new PlayingChange(wrapper, isPlaying, null), 3);
+        boolean playWhenReady = ((PlayerImpl) wrapper.player).isPlayWhenReady();
+        Holder handler = this.handler;
+
+        // When playing with playWhenReady, the play runnable is posted at once. Any pause
+        // runnable already queued is left in place and still runs.
+        if (playWhenReady && isPlaying) {
+            ((Handler) handler.first).post((PlayRunnable) handler.second);
+            return;
+        }
+        // In every other case a queued play runnable is removed and the pause runnable runs
+        // after 1000 ms. Each such call queues another pause runnable.
+        Handler mainHandler = (Handler) handler.first;
+        mainHandler.removeCallbacks((PlayRunnable) handler.second);
+        mainHandler.postDelayed((PauseRunnable) handler.third, 1000L);
     }
 
     @Override

@@ -10,10 +10,9 @@ public final class ServiceProxy extends BinderProxyBase implements WrappedObject
 
     @Override
     public final String fetchName(WrappedObject wrapped, String str) {
-        // The str argument is ignored; an empty string is always sent.
         Parcel data = obtainData();
         ParcelHelper.writeInterface(data, wrapped);
-        data.writeString("");
+        data.writeString(str);
         Parcel reply = transact(8, data);
         String string = reply.readString();
         reply.recycle();
@@ -22,10 +21,9 @@ public final class ServiceProxy extends BinderProxyBase implements WrappedObject
 
     @Override
     public final String fetchNameFromBytes(WrappedObject wrapped, byte[] bArr) {
-        // bArr is ignored; a null array is always written.
         Parcel data = obtainData();
         ParcelHelper.writeInterface(data, wrapped);
-        data.writeByteArray(null);
+        data.writeByteArray(bArr);
         Parcel reply = transact(12, data);
         String string = reply.readString();
         reply.recycle();

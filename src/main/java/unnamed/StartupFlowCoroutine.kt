@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 class StartupFlowCoroutine(private val controller: il4) {
 
     suspend operator fun invoke(scope: CoroutineScope) {
-        lateinit var showBufferJob: Job
+        var showBufferJob: Job? = null
         var loadDuration = 0L
         // Every outcome goes through onSuccess or onFailure below, so showBufferJob is cancelled
         // and the 1.5 s minimum is kept on both paths.
@@ -69,7 +69,7 @@ class StartupFlowCoroutine(private val controller: il4) {
             // path always waits the full 1.5 s.
             loadDuration = System.currentTimeMillis() - start
         }.onSuccess {
-            showBufferJob.cancel()
+            showBufferJob?.cancel()
             // Waits out the rest of the 1.5 s minimum
             delay(maxOf(1500L - loadDuration, 0L))
             controller.h.value = false
@@ -77,7 +77,8 @@ class StartupFlowCoroutine(private val controller: il4) {
             delay(1500L)
             il4.e(controller)
         }.onFailure { error ->
-            showBufferJob.cancel()
+            // Null when the flow was cancelled during the fade-out, before the job was launched.
+            showBufferJob?.cancel()
             delay(maxOf(1500L - loadDuration, 0L))
             controller.h.value = false
 

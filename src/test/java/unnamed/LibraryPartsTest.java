@@ -5,16 +5,19 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 
 import android.app.Application;
+import android.os.Binder;
+import android.os.Parcel;
 import androidx.collection.SimpleArrayMap;
 import androidx.media3.extractor.SeekMap;
 import androidx.media3.extractor.SeekPoint;
+import java.nio.charset.StandardCharsets;
 import java.util.Locale;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Issue 11's collection, encoding and seek map parts doing their work for their callers. */
+/** Issue 11's collection, encoding, IPC and seek map parts doing their work for their callers. */
 @RunWith(RobolectricTestRunner.class) // Media3's Util reads Android's system properties
 @Config(application = Application.class)
 public class LibraryPartsTest {
@@ -25,6 +28,25 @@ public class LibraryPartsTest {
       map.put(keysAndValues[i], keysAndValues[i + 1]);
     }
     return map.hashCode();
+  }
+
+  @Test
+  public void serviceProxySendsItsArguments() {
+    // The remote side answers with what it read after the descriptor and the wrapped object.
+    Binder remote = new Binder() {
+      @Override
+      protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) {
+        data.enforceInterface("remote.Names");
+        data.readStrongBinder();
+        String read = code == 8 ? data.readString() : new String(data.createByteArray(), StandardCharsets.UTF_8);
+        reply.writeNoException();
+        reply.writeString(code + ":" + read);
+        return true;
+      }
+    };
+    ServiceProxy proxy = new ServiceProxy(remote, "remote.Names", 0);
+    assertEquals("8:station", proxy.fetchName(null, "station"));
+    assertEquals("12:bytes", proxy.fetchNameFromBytes(null, "bytes".getBytes(StandardCharsets.UTF_8)));
   }
 
   @Test

@@ -5,12 +5,14 @@ import android.content.ComponentName
 import android.content.Intent
 import android.content.pm.PackageInfo
 import android.content.pm.Signature
+import android.net.Uri
 import android.os.Looper
 import android.os.Process
 import androidx.media3.common.MediaItem
 import androidx.media3.common.Metadata
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.extractor.metadata.icy.IcyInfo
+import androidx.media3.extractor.metadata.id3.TextInformationFrame
 import androidx.media3.session.MediaSession
 import androidx.media3.session.MediaSessionService
 import androidx.work.Configuration
@@ -19,11 +21,18 @@ import org.robolectric.RuntimeEnvironment
 import de.obvolor.radioapplication.services.player.PlayerService
 import de.obvolor.radioapplication.workers.basicmeasurements.MeasurementHelper
 import de.obvolor.radioapplication.workers.basicmeasurements.TrackMediaWorker
+import java.io.File
+import java.nio.ByteBuffer
+import java.nio.ByteOrder
 import java.util.concurrent.ExecutionException
 import java.util.concurrent.Future
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.future.future
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -72,6 +81,9 @@ class PlayerServiceTest {
   @After
   fun stopDi() {
     services.forEach { it.destroy() }
+    // The player's is_playing and media_id writes finish on the main thread, whose queue the next
+    // test starts without; one more write, awaited while the looper runs, lets them finish.
+    await(CoroutineScope(Dispatchers.IO).future { PlayerDataStore(app).setIsPlaying(false) })
     stopKoin()
   }
 
@@ -95,16 +107,20 @@ class PlayerServiceTest {
   }
 
   @Test
-  fun onGetSessionAllowsPlatformOwnUidAndListedSignaturesOnly() {
+  fun onGetSessionAllowsOwnUidAndListedSignaturesOnly() {
     val service = startService()
     val session = service.mediaLibrarySession
-    assertEquals(session, service.onGetSession(controller("android.media.session.MediaController", 10200)))
     assertEquals(session, service.onGetSession(controller("some.app", Process.myUid())))
     // The listed SHA-256 entry is the digest of this certificate.
     install("de.obvolor.radioapplication.companion", "allowed-caller-key")
     assertEquals(session, service.onGetSession(controller("de.obvolor.radioapplication.companion", 10201)))
     install("com.example.other", "other-key")
     assertNull(service.onGetSession(controller("com.example.other", 10202)))
+    // The platform controller is checked by the packages of its uid.
+    shadowOf(app.packageManager).setPackagesForUid(10201, "de.obvolor.radioapplication.companion")
+    shadowOf(app.packageManager).setPackagesForUid(10202, "com.example.other")
+    assertEquals(session, service.onGetSession(controller("android.media.session.MediaController", 10201)))
+    assertNull(service.onGetSession(controller("android.media.session.MediaController", 10202)))
   }
 
   @Test
@@ -171,14 +187,60 @@ class PlayerServiceTest {
   }
 
   @Test
-  fun streamTitleReplacesTheItemTitle() {
+  fun streamTitleReplacesTheCurrentItemTitle() {
     val wrapper = MediaPlayerWrapper()
-    wrapper.setMediaItem(StationMapper.toMediaItem(elements[0]), 0L)
-    assertEquals("Jazz FM", wrapper.getCurrentMediaItem().mediaMetadata.title.toString())
+    wrapper.setMediaItems(elements.map { StationMapper.toMediaItem(it) }, 0, 0L)
+    wrapper.player.seekTo(1, 0L)
+    assertEquals("News Radio", wrapper.getCurrentMediaItem().mediaMetadata.title.toString())
+    // Metadata without a stream title entry is ignored.
+    wrapper.playerListener.onMetadata(Metadata(1000L))
+    wrapper.playerListener.onMetadata(Metadata(1000L, TextInformationFrame("TIT2", null, listOf("Other"))))
+    assertEquals("News Radio", wrapper.getCurrentMediaItem().mediaMetadata.title.toString())
     wrapper.playerListener.onMetadata(Metadata(1000L, IcyInfo(ByteArray(0), "Artist - Song", null)))
     val metadata = wrapper.getCurrentMediaItem().mediaMetadata
     assertEquals("Artist - Song", metadata.title.toString())
     assertEquals("Artist - Song", metadata.artist.toString())
     assertNotNull(wrapper.getCurrentMediaItem().localConfiguration)
+    assertEquals("Jazz FM", wrapper.player.getMediaItemAt(0).mediaMetadata.title.toString())
+  }
+
+  // Seconds of silence as a WAV file, which ExoPlayer plays without a codec.
+  private fun silence(): MediaItem {
+    val pcm = ByteArray(160000)
+    val header = ByteBuffer.allocate(44).order(ByteOrder.LITTLE_ENDIAN)
+      .put("RIFF".toByteArray()).putInt(36 + pcm.size).put("WAVEfmt ".toByteArray()).putInt(16)
+      .putShort(1).putShort(1).putInt(8000).putInt(16000).putShort(2).putShort(16)
+      .put("data".toByteArray()).putInt(pcm.size)
+    val wav = File.createTempFile("silence", ".wav").apply { deleteOnExit() }
+    wav.writeBytes(header.array() + pcm)
+    return MediaItem.fromUri(Uri.fromFile(wav))
+  }
+
+  private fun waitUntil(condition: () -> Boolean) {
+    for (i in 0 until 2000) {
+      if (condition()) return
+      shadowOf(Looper.getMainLooper()).idle()
+      Thread.sleep(5)
+    }
+    throw AssertionError("condition never held")
+  }
+
+  @Test
+  fun playerGoneIdleIsRefilledAndPlaysAgainOnceReady() {
+    val wrapper = MediaPlayerWrapper()
+    wrapper.setMediaItem(silence(), 0L)
+    wrapper.prepare()
+    wrapper.play()
+    waitUntil { wrapper.isPlayingNow() }
+    wrapper.stop()
+    waitUntil { wrapper.playerListener.pendingPlay }
+    wrapper.pause()
+    wrapper.prepare()
+    // Only the listener plays again once the refilled player is ready.
+    waitUntil { wrapper.isPlayWhenReady() }
+    assertFalse(wrapper.playerListener.pendingPlay)
+    // As onDestroy does, so no is_playing write is left waiting for the main thread.
+    KotlinHelpers.cancelScope(wrapper.scope, null)
+    wrapper.player.release()
   }
 }

@@ -9,7 +9,10 @@ import de.obvolor.radioapplication.ui.RadioApplication
 import de.obvolor.radioapplication.workers.basicmeasurements.TrackNetIdWorker
 import java.io.File
 import java.nio.file.Files
+import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 import org.junit.Assert.assertEquals
@@ -58,6 +61,16 @@ class StartupFlowTest {
         assertEquals(cl4.ImmediateExit, controller.g.value)
         assertEquals(9, controller.l.value)
         assertEquals(0, controller.o)
+    }
+
+    @Test
+    fun cancelDuringTheFadeOutEndsAsACancellation() = runBlocking {
+        var thrown: Throwable? = null
+        val flow = launch { try { StartupFlowCoroutine(controller())(this) } catch (e: Throwable) { thrown = e } }
+        delay(100)
+        flow.cancel()
+        flow.join()
+        assertTrue(thrown.toString(), thrown is CancellationException)
     }
 
     @Test

@@ -178,10 +178,9 @@ public final class RadioApplication extends Application implements ContainerComp
     if (crashlytics != null) {
       CrashReporterCore core = crashlytics.core;
       ((WorkQueue) core.workers.common).submit(new CustomKeyTask(core, "App:Memory", type, 0));
-      // super.onTrimMemory runs only when the crash component is present.
-      super.onTrimMemory(i);
     } else {
       Diagnostics.reportMissingComponent("FirebaseCrashlytics component is not present.");
     }
+    super.onTrimMemory(i);
   }
 }

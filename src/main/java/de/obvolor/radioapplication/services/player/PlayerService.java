@@ -134,112 +134,108 @@ public final class PlayerService extends MediaLibraryService implements ServiceC
     public final MediaLibrarySession onGetSession(MediaSession.ControllerInfo controllerInfo) {
         // Leaving this block means the caller is allowed to connect
         allowed: {
-            // The platform media controller skips the signature check entirely.
-            if (!"android.media.session.MediaController".equals(controllerInfo.getPackageName())) {
-                PackageValidator validator = packageValidator;
-                if (validator == null) {
-                    KotlinHelpers.throwUninitialized("packageValidator");
-                    throw null;
+            PackageValidator validator = packageValidator;
+            if (validator == null) {
+                KotlinHelpers.throwUninitialized("packageValidator");
+                throw null;
+            }
+            String callerPackage = controllerInfo.getPackageName();
+            int callerUid = controllerInfo.getUid();
+            // System and own-process callers are always allowed
+            if (1000 != callerUid && android.os.Process.myUid() != callerUid) {
+                PackageManager packageManager = getPackageManager();
+                String[] packagesForUid;
+                // The platform media controller names no package of its own, so the packages
+                // of its uid are checked.
+                if (callerPackage.equals("android.media.session.MediaController")) {
+                    packagesForUid = packageManager.getPackagesForUid(callerUid);
+                } else {
+                    packagesForUid = new String[]{callerPackage};
                 }
-                String callerPackage = controllerInfo.getPackageName();
-                int callerUid = controllerInfo.getUid();
-                // System and own-process callers are always allowed
-                if (!callerPackage.equals("android.media.session.MediaController") && 1000 != callerUid
-                        && android.os.Process.myUid() != callerUid) {
-                    PackageManager packageManager = getPackageManager();
-                    String[] packagesForUid;
-                    // This branch is unreachable here, because the outer test already excluded
-                    // this package name, so only the reported package is checked.
-                    if (callerPackage.equals("android.media.session.MediaController")) {
-                        packagesForUid = packageManager.getPackagesForUid(callerUid);
-                    } else {
-                        packagesForUid = new String[]{callerPackage};
-                    }
-                    if (packagesForUid != null && packagesForUid.length != 0) {
-                        int packageCount = packagesForUid.length;
-                        String sha256 = null;
-                        String base64 = null;
-                        for (int index = 0; index < packageCount; index++) {
-                            callerPackage = packagesForUid[index];
-                            PackageInfo packageInfo;
+                if (packagesForUid != null && packagesForUid.length != 0) {
+                    int packageCount = packagesForUid.length;
+                    String sha256 = null;
+                    String base64 = null;
+                    for (int index = 0; index < packageCount; index++) {
+                        callerPackage = packagesForUid[index];
+                        PackageInfo packageInfo;
+                        try {
+                            // Flag 64 is GET_SIGNATURES, which is what fills
+                            // packageInfo.signatures below.
+                            packageInfo = packageManager.getPackageInfo(callerPackage, 64);
+                        } catch (PackageManager.NameNotFoundException e) {
+                            Log.w("PlayerGuard", "Package manager can't find package: ".concat(callerPackage), e);
+                            continue;
+                        }
+                        Signature[] signatures = packageInfo.signatures;
+                        // Only packages with exactly one signing certificate are matched; a
+                        // package with none or several is logged and skipped.
+                        if (signatures != null && signatures.length == 1) {
+                            byte[] certificate = signatures[0].toByteArray();
+                            // Flag 2 is NO_WRAP, which keeps the Base64 form on one line for
+                            // comparison against the allow list.
+                            base64 = Base64.encodeToString(certificate, 2);
+                            if (validator.isKnownCaller(callerPackage, base64)) {
+                                break allowed;
+                            }
+                            // The raw Base64 form is tried first; the SHA-256 hex form is a
+                            // second chance for allow-list entries stored as digests.
                             try {
-                                // Flag 64 is GET_SIGNATURES, which is what fills
-                                // packageInfo.signatures below.
-                                packageInfo = packageManager.getPackageInfo(callerPackage, 64);
-                            } catch (PackageManager.NameNotFoundException e) {
-                                Log.w("PlayerGuard", "Package manager can't find package: ".concat(callerPackage), e);
-                                continue;
+                                byte[] digest = MessageDigest.getInstance("SHA-256").digest(certificate);
+                                sha256 = ArrayJoins.joinBytes(digest, "", new ByteFormatter(5), 30);
+                            } catch (NoSuchAlgorithmException e) {
+                                Log.e("PlayerGuard", "No SHA-256 algorithm found", e);
+                                sha256 = null;
                             }
-                            Signature[] signatures = packageInfo.signatures;
-                            // Only packages with exactly one signing certificate are matched; a
-                            // package with none or several is logged and skipped.
-                            if (signatures != null && signatures.length == 1) {
-                                byte[] certificate = signatures[0].toByteArray();
-                                // Flag 2 is NO_WRAP, which keeps the Base64 form on one line for
-                                // comparison against the allow list.
-                                base64 = Base64.encodeToString(certificate, 2);
-                                if (validator.isKnownCaller(callerPackage, base64)) {
-                                    break allowed;
-                                }
-                                // The raw Base64 form is tried first; the SHA-256 hex form is a
-                                // second chance for allow-list entries stored as digests.
-                                try {
-                                    byte[] digest = MessageDigest.getInstance("SHA-256").digest(certificate);
-                                    sha256 = ArrayJoins.joinBytes(digest, "", new ByteFormatter(5), 30);
-                                } catch (NoSuchAlgorithmException e) {
-                                    Log.e("PlayerGuard", "No SHA-256 algorithm found", e);
-                                    sha256 = null;
-                                }
-                                if (sha256 != null && validator.isKnownCaller(callerPackage, sha256)) {
-                                    break allowed;
-                                }
-                            } else {
-                                Log.w("PlayerGuard", "Caller " + callerPackage + " has zero or more than one signature certificate!");
+                            if (sha256 != null && validator.isKnownCaller(callerPackage, sha256)) {
+                                break allowed;
                             }
-                        }
-                        // Hex digest split into colon-separated byte pairs for the log
-                        String fingerprint;
-                        // Only the last package examined is reported, since sha256 and base64 keep
-                        // the values from that iteration.
-                        if (sha256 == null) {
-                            fingerprint = "null";
                         } else {
-                            int hexLength = sha256.length();
-                            int pairs = hexLength / 2;
-                            int remainder = hexLength % 2 == 0 ? 0 : 1;
-                            ArrayList chunks = new ArrayList<>(pairs + remainder);
-                            int next;
-                            // For example, "abcdef" becomes "ab", "cd", "ef" and is joined as
-                            // "ab:cd:ef". An odd length leaves a single-character last chunk.
-                            for (int start = 0; start >= 0 && start < hexLength; start = next) {
-                                next = start + 2;
-                                CharSequence chunk = sha256.subSequence(start, next >= 0 && next <= hexLength ? next : hexLength);
-                                chunks.add(chunk.toString());
-                            }
-                            fingerprint = CollectionJoins.joinToString(chunks, ":", null, null, null, 62);
+                            Log.w("PlayerGuard", "Caller " + callerPackage + " has zero or more than one signature certificate!");
                         }
-                        Log.i("PlayerGuard",
-                                StringBuilders.start("Signature for caller ", callerPackage, " is not valid.\nBase64: ", base64, "\nSHA-256: ")
-                                .append(fingerprint).toString());
-                        if (validator.certificateAllowList.isEmpty()) {
-                            Log.w("PlayerGuard",
-                                    "The list of valid certificates is empty. Either your file res/xml/allowed_media_browser_callers.xml is empty or there was an error while reading it. Check previous log messages.");
-                        }
+                    }
+                    // Hex digest split into colon-separated byte pairs for the log
+                    String fingerprint;
+                    // Only the last package examined is reported, since sha256 and base64 keep
+                    // the values from that iteration.
+                    if (sha256 == null) {
+                        fingerprint = "null";
                     } else {
-                        Log.w("PlayerGuard", "No packages found for UID " + callerUid + " (package: " + callerPackage + ")");
+                        int hexLength = sha256.length();
+                        int pairs = hexLength / 2;
+                        int remainder = hexLength % 2 == 0 ? 0 : 1;
+                        ArrayList chunks = new ArrayList<>(pairs + remainder);
+                        int next;
+                        // For example, "abcdef" becomes "ab", "cd", "ef" and is joined as
+                        // "ab:cd:ef". An odd length leaves a single-character last chunk.
+                        for (int start = 0; start >= 0 && start < hexLength; start = next) {
+                            next = start + 2;
+                            CharSequence chunk = sha256.subSequence(start, next >= 0 && next <= hexLength ? next : hexLength);
+                            chunks.add(chunk.toString());
+                        }
+                        fingerprint = CollectionJoins.joinToString(chunks, ":", null, null, null, 62);
                     }
-                    // Refused callers receive a null session, which rejects the connection.
-                    String message = StringConcat.wrap("service::onGetSession | ", controllerInfo.getPackageName(), " null");
-                    CrashReporter reporter = AppRegistry.getInstance().get(CrashReporter.class);
-                    if (reporter != null) {
-                        reporter.core.log(message);
-                        return null;
+                    Log.i("PlayerGuard",
+                            StringBuilders.start("Signature for caller ", callerPackage, " is not valid.\nBase64: ", base64, "\nSHA-256: ")
+                            .append(fingerprint).toString());
+                    if (validator.certificateAllowList.isEmpty()) {
+                        Log.w("PlayerGuard",
+                                "The list of valid certificates is empty. Either your file res/xml/allowed_media_browser_callers.xml is empty or there was an error while reading it. Check previous log messages.");
                     }
-                    // When no crash reporter is registered, missingComponent runs and null is
-                    // returned.
-                    Errors.missingComponent("FirebaseCrashlytics component is not present.");
+                } else {
+                    Log.w("PlayerGuard", "No packages found for UID " + callerUid + " (package: " + callerPackage + ")");
+                }
+                // Refused callers receive a null session, which rejects the connection.
+                String message = StringConcat.wrap("service::onGetSession | ", controllerInfo.getPackageName(), " null");
+                CrashReporter reporter = AppRegistry.getInstance().get(CrashReporter.class);
+                if (reporter != null) {
+                    reporter.core.log(message);
                     return null;
                 }
+                // When no crash reporter is registered, missingComponent runs and null is
+                // returned.
+                Errors.missingComponent("FirebaseCrashlytics component is not present.");
+                return null;
             }
         }
         String caller = controllerInfo.getPackageName();

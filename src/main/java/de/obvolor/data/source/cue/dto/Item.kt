@@ -85,10 +85,10 @@ data class Item(val id: String, @tb4("type") val articleType: String, val model:
         private val linkType: String
         init {
             if (url.isNullOrEmpty()) throw Exception("url is null | id:$id articleType:$articleType ")
+            // Done before parsing, so the narrow space never reaches URI or the Uri builder unencoded.
+            var url = url.replace("\u202F", "%20") // replace narrow non breaking space with an encoded space
             // isRelative check isn't reliable but it's the best there is. Sometimes an absolute link is just mailto, tel or the like
             val isRelative = !url.startsWith("mailto:") && !url.startsWith("tel:") && !URI(url).isAbsolute
-            // Done before parsing, so the narrow space never reaches the Uri builder unencoded.
-            var url = url.replace("\u202F", "%20") // replace narrow non breaking space with an encoded space
             if (isRelative) {
                 if (baseWebUrl == null) throw Exception("URL is relative but baseWebUrl is null | id:$id articleType:$articleType")
                 // Guarantees one slash between base and path, e.g. "a/b" becomes base + "/a/b".

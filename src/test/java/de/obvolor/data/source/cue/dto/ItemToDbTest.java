@@ -55,6 +55,9 @@ public class ItemToDbTest {
     assertEquals("square.png", element.getH().getFilename());
     assertEquals("wide.png", element.getI().getFilename());
     assertEquals("https://img.example/", element.getJ().getBaseUrl());
+    // A narrow no-break space in the link becomes an encoded space, not a dropped item.
+    t51 spaced = item("stream", "radioStream", "adsWizz", "http://stream.example/App/live\u202Fnow.mp3").toDb(false);
+    assertEquals("https://stream.example/androidtv/live%20now.mp3?appView=true", spaced.getE());
   }
 
   @Test
