@@ -1,6 +1,7 @@
 package unnamed
 
 import de.obvolor.radioapplication.workers.PreloadHomeImagesWorker
+import de.obvolor.radioapplication.workers.basicmeasurements.MeasurementHelper
 import de.obvolor.radioapplication.workers.basicmeasurements.TrackNetIdWorker
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
@@ -60,10 +61,8 @@ class StartupFlowCoroutine(private val controller: il4) {
             (requestBuilder.t as lg5).j = constraints
             requestBuilder.m()
             workManager.enqueue(requestBuilder.b())
-            // The net-id check, once per start, under the same constraints.
-            val netIdBuilder = tl(TrackNetIdWorker::class.java)
-            (netIdBuilder.t as lg5).j = constraints
-            workManager.enqueue(netIdBuilder.b())
+            // The net-id check, once per start, sent as the other measurement calls are.
+            MeasurementHelper.enqueue(controller.c, TrackNetIdWorker::class.java)
 
             // This line is not reached on failure, so loadDuration stays 0 there and the failure
             // path always waits the full 1.5 s.
