@@ -24,6 +24,7 @@ import de.obvolor.radioapplication.workers.basicmeasurements.TrackMediaWorker
 import java.io.File
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
+import java.time.Duration
 import java.util.concurrent.ExecutionException
 import java.util.concurrent.Future
 import kotlinx.coroutines.CoroutineScope
@@ -216,10 +217,11 @@ class PlayerServiceTest {
     return MediaItem.fromUri(Uri.fromFile(wav))
   }
 
+  // The player schedules its work by Robolectric's clock, which stands still unless advanced.
   private fun waitUntil(condition: () -> Boolean) {
     for (i in 0 until 2000) {
       if (condition()) return
-      shadowOf(Looper.getMainLooper()).idle()
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(5))
       Thread.sleep(5)
     }
     throw AssertionError("condition never held")
