@@ -36,7 +36,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -152,12 +151,7 @@ class PlayerServiceTest {
     val service = startService()
     service.onStartCommand(null, 0, 1)
     val player = service.getComponents().player
-    for (i in 0 until 400) {
-      if (player.playWhenReady) break
-      shadowOf(Looper.getMainLooper()).idle()
-      Thread.sleep(5)
-    }
-    assertTrue(player.playWhenReady)
+    waitUntil { player.playWhenReady }
     assertEquals("news", player.currentMediaItem!!.mediaId)
     assertEquals("http://localhost:9/news", player.currentMediaItem!!.localConfiguration!!.uri.toString())
     assertEquals("https://ads.example/news", player.currentMediaItem!!.localConfiguration!!.adsConfiguration!!.adTagUri.toString())
@@ -177,11 +171,7 @@ class PlayerServiceTest {
     shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, PlayerService::class.java), service.onBind(bind))
     DispatchContinuation(25, PlayerViewModel("jazz", app), null).dispatch(PlayerStartAction.INSTANCE)
     val player = service.getComponents().player
-    for (i in 0 until 400) {
-      if (player.playWhenReady) break
-      shadowOf(Looper.getMainLooper()).idle()
-      Thread.sleep(5)
-    }
+    waitUntil { player.playWhenReady }
     assertEquals("jazz", player.currentMediaItem!!.mediaId)
     assertEquals("jazz", MeasurementHelper.mediaId)
     assertEquals(before + 1, measured())
