@@ -1,6 +1,11 @@
 package unnamed;
 
 import androidx.compose.animation.core.SpringSpec;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 public final class Animator {
     public final ep3 source;
@@ -39,22 +44,22 @@ public final class Animator {
         le minBoundToCheck = animator.targetMin;
         // targetMin and targetMax are final copies of minBounds and maxBounds, so this compares
         // each bound with itself.
-        if (o62.g(minBoundToCheck, animator.minBounds) && o62.g(maxBoundToCheck, animator.maxBounds)) {
+        if (Intrinsics.areEqual(minBoundToCheck, animator.minBounds) && Intrinsics.areEqual(maxBoundToCheck, animator.maxBounds)) {
             return value;
         }
-        le des = (le) ((wn1) ops.r).a(value);
+        le des = (le) ops.r.invoke(value);
         boolean outOfBounds = false;
         int size = des.b();
-        // Each component below its min or above its max is replaced by qa6.f over that bound pair.
+        // Each component below its min or above its max is clamped to that bound pair.
         // Only then is the value converted back.
         for (int i = 0; i < size; i++) {
             if (des.a(i) < minBoundToCheck.a(i) || des.a(i) > maxBoundToCheck.a(i)) {
-                des.e(i, qa6.f(des.a(i), minBoundToCheck.a(i), maxBoundToCheck.a(i)));
+                des.e(i, RangesKt.coerceIn(des.a(i), minBoundToCheck.a(i), maxBoundToCheck.a(i)));
                 outOfBounds = true;
             }
         }
         if (outOfBounds) {
-            return ((wn1) ops.s).a(des);
+            return ops.s.invoke(des);
         }
         return value;
     }
@@ -69,10 +74,10 @@ public final class Animator {
 
     public static Object runAnimation(Animator animator, Object targetValue, androidx.compose.animation.core.AnimationSpec animationSpec, Object completion) {
         // Velocity is converted out of the vector and then back through source.r to build bt4.
-        Object velocity = ((wn1) animator.source.s).a(animator.animation.s);
+        Object velocity = animator.source.s.invoke(animator.animation.s);
         Object obj = animator.getCurrentValue();
         ep3 converter = animator.source;
-        bt4 endState = new bt4(animationSpec, converter, obj, targetValue, (le) ((wn1) converter.r).a(velocity));
+        bt4 endState = new bt4(animationSpec, converter, obj, targetValue, (le) converter.r.invoke(velocity));
         long animTimeNanos = animator.animation.t;
         return r63.a(animator.mutex, new fc(animator, velocity, endState, animTimeNanos, null), completion);
     }
@@ -81,14 +86,14 @@ public final class Animator {
         return this.animation.r.getValue();
     }
 
-    public final Object snapTo(Object value, tr4 completion) {
+    public final Object snapTo(Object value, Continuation<Object> completion) {
         Object obj = r63.a(this.mutex, new gc(this, value, null), completion);
         // COROUTINE_SUSPENDED is passed through so the caller suspends. Any other result becomes
-        // c55.a.
-        if (obj == ul0.COROUTINE_SUSPENDED) {
+        // Unit.INSTANCE.
+        if (obj == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return obj;
         }
-        return c55.a;
+        return Unit.INSTANCE;
     }
 
     public Animator(Object initialValue, ep3 typeConverter, Float visibilityThreshold, int mask) {

@@ -2,9 +2,10 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
- * kind 0 (COMPLETE) throws on getContext and resumeWith. Any other kind returns y61.q and ignores results.
+ * kind 0 (COMPLETE) throws on getContext and resumeWith. Any other kind returns EmptyCoroutineContext.INSTANCE and ignores results.
  */
 public final class CompletedContinuation implements Continuation<Object> {
     public static final CompletedContinuation COMPLETE = new CompletedContinuation(0);
@@ -21,7 +22,7 @@ public final class CompletedContinuation implements Continuation<Object> {
             case 0:
                 throw new IllegalStateException("This continuation is already complete");
             default:
-                return y61.q;
+                return EmptyCoroutineContext.INSTANCE;
         }
     }
 

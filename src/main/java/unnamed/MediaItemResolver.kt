@@ -1,15 +1,20 @@
+// Result.value is internal to the stdlib; invokeSuspend reads the raw value it was resumed with.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import android.util.Log
 import androidx.media3.common.MediaItem as su2
 import de.obvolor.radioapplication.services.player.PlayerService
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Mode 0 resolves the requested media items, by search query when one is set and by id otherwise,
  * and reports failures to Crashlytics; mode 1 logs a session start event through the publisher.
  */
-class MediaItemResolver : tr4, ko1 {
+class MediaItemResolver : SuspendLambda, Function2<Any?, Any?, Any?> {
 
     var iterator: Any? = null
     var pendingMapper: Any? = null
@@ -26,24 +31,24 @@ class MediaItemResolver : tr4, ko1 {
      * In mode 1 the publisher lives in the session field, and the other fields are reused with
      * other meanings across suspensions.
      */
-    constructor(publisher: nc4, details: ic4, completion: uk0?) : super(2, completion) {
+    constructor(publisher: nc4, details: ic4, completion: Continuation?) : super(2, completion) {
         mode = 1
         session = publisher
         input = details
     }
 
-    constructor(items: List<*>, service: PlayerService, completion: uk0?) : super(2, completion) {
+    constructor(items: List<*>, service: PlayerService, completion: Continuation?) : super(2, completion) {
         mode = 0
         input = items
         this.service = service
     }
 
-    override fun j(p1: Any?, p2: Any?): Any? {
-        val scope = p1 as tl0
-        return (l(p2 as uk0, scope) as MediaItemResolver).n(c55.a)
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        val scope = p1 as CoroutineScope
+        return (create(p2 as Continuation, scope) as MediaItemResolver).invokeSuspend(Result.success(Unit))
     }
 
-    override fun l(completion: uk0, value: Any?): uk0 {
+    override fun create(completion: Continuation?, value: Any?): Continuation {
         if (mode == 0) {
             val resolver = MediaItemResolver(input as List<*>, service as PlayerService, completion)
             // In mode 0 the scope passed in is kept in session, then cleared before each
@@ -54,8 +59,9 @@ class MediaItemResolver : tr4, ko1 {
         return MediaItemResolver(session as nc4, input as ic4, completion)
     }
 
-    override fun n(result: Any?): Any? {
-        val suspended = ul0.COROUTINE_SUSPENDED
+    override fun invokeSuspend(resumed: Result<Any?>): Any? {
+        val result = resumed.value
+        val suspended = COROUTINE_SUSPENDED
         if (mode == 0) {
             val mapper = StationMapper.INSTANCE
             val step = label
@@ -63,7 +69,7 @@ class MediaItemResolver : tr4, ko1 {
             val startService: PlayerService?
             when (step) {
                 0 -> {
-                    zz.C0(result)
+                    ResultKt.throwOnFailure(result)
                     source = input as List<*>
                     startService = service as PlayerService
                 }
@@ -88,7 +94,7 @@ class MediaItemResolver : tr4, ko1 {
                     cursor = iterator as Iterator<*>
                     items = resultList as MutableCollection<Any?>
                     current = activeService as PlayerService
-                    zz.C0(result)
+                    ResultKt.throwOnFailure(result)
                     // A query search (label 1) must find a station, otherwise it fails with "Not
                     // Found". An id lookup (label 2) passes a possibly null station on to the
                     // mapper.
@@ -142,9 +148,9 @@ class MediaItemResolver : tr4, ko1 {
                 }
                 items as List<*>
             } catch (e: Throwable) {
-                q24(e)
+                createFailure(e)
             }
-            val error = r24.a(outcome)
+            val error = (outcome as? Result.Failure)?.exception
             // Cancellations are not reported. Any other failure is wrapped under "onAddMediaItems"
             // and passed to crashlytics.a.
             if (error != null && error !is CancellationException) {
@@ -157,7 +163,7 @@ class MediaItemResolver : tr4, ko1 {
                 }
                 crashlytics.a(wrapped)
             }
-            zz.C0(outcome)
+            ResultKt.throwOnFailure(outcome)
             return outcome
         }
 
@@ -175,30 +181,30 @@ class MediaItemResolver : tr4, ko1 {
             events = resultList as lc4
             publisher = service as nc4
             ids = activeService as g52
-            zz.C0(result)
+            ResultKt.throwOnFailure(result)
             subscribers = result
         } else {
             val idResult: Any?
             if (label == 2) {
-                zz.C0(result)
+                ResultKt.throwOnFailure(result)
                 idResult = result
             } else {
                 val enabled: Any?
                 when (label) {
                     0 -> {
-                        zz.C0(result)
+                        ResultKt.throwOnFailure(result)
                         label = 1
                         enabled = nc4.a(publisher, this)
                         if (enabled == suspended) return suspended
                     }
                     1 -> {
-                        zz.C0(result)
+                        ResultKt.throwOnFailure(result)
                         enabled = result
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 // When nc4.a answers false, no session event is built or sent.
-                if (!(enabled as Boolean)) return c55.a
+                if (!(enabled as Boolean)) return Unit
                 val installations = publisher.b
                 label = 2
                 idResult = g52.c.n(installations, this)
@@ -243,13 +249,13 @@ class MediaItemResolver : tr4, ko1 {
         val info = pc4(sessionId, parentId, index, timestamp, status, primaryId, secondaryId)
         val appInfo = lc4.a(app)
         val event = kc4(info, appInfo)
-        // A RuntimeException from sending is only logged, and c55.a is returned either way.
+        // A RuntimeException from sending is only logged, and Unit is returned either way.
         try {
             publisher.d.a(event)
             Log.d("FirebaseSessions", "Successfully logged Session Start event.")
         } catch (e: RuntimeException) {
             Log.e("FirebaseSessions", "Error logging Session Start event to DataTransport: ", e)
         }
-        return c55.a
+        return Unit
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 /**
  * A handler chosen by kind. run is a suspend function whose frame is SuspendingContinuation: a
  * resumed frame calls it with a null value and gets back the value it saved.
@@ -14,7 +16,7 @@ public class MultiHandler {
     public Object run(Object value, ContinuationBase continuation) {
         if (value == null && continuation instanceof SuspendingContinuation) {
             SuspendingContinuation frame = (SuspendingContinuation) continuation;
-            zz.C0(frame.result);
+            ResultKt.throwOnFailure(frame.result);
             return frame.value;
         }
         return value;

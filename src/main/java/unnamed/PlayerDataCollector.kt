@@ -1,6 +1,10 @@
+// Result.value is internal to the stdlib; invokeSuspend reads the raw value it was resumed with.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import java.io.Serializable
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Reads the initial value from [collector], runs the pending tasks of [repository] under a lock,
@@ -9,8 +13,8 @@ import java.io.Serializable
 class PlayerDataCollector(
     val collector: pr0,
     val repository: b43,
-    completion: uk0?,
-) : tr4(OUTER_IS_CLASS, completion), wn1 {
+    completion: Continuation?,
+) : SuspendLambda(OUTER_IS_CLASS, completion), Function1<Any?, Any?> {
 
     var label = 0
     var buffer: Any? = null
@@ -23,17 +27,17 @@ class PlayerDataCollector(
     /**
      * Each call builds a fresh instance, so label and the saved fields start empty.
      */
-    override fun a(value: Any?): Any? {
-        val completion = value as uk0
-        return PlayerDataCollector(collector, repository, completion).n(c55.a)
+    override fun invoke(value: Any?): Any? {
+        val completion = value as Continuation
+        return PlayerDataCollector(collector, repository, completion).invokeSuspend(Result.success(Unit))
     }
 
-    override fun n(result: Any?): Any? {
-        var outcome = result
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        var outcome = result.value
         val step = label
         val repository = repository
         val collector = collector
-        val suspended = ul0.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val value: Any?
         val hash: Int
         // Labels: 0 is the start, 1 follows pr0.g, 2 is inside the task loop, 3 follows lock.b,
@@ -41,7 +45,7 @@ class PlayerDataCollector(
         if (step == 4) {
             hash = count
             value = buffer
-            zz.C0(outcome)
+            ResultKt.throwOnFailure(outcome)
         } else {
             val lock: s63
             val latest: jy3
@@ -50,7 +54,7 @@ class PlayerDataCollector(
                 lock = tracker as s63
                 latest = snapshot as jy3
                 finished = buffer as fy3
-                zz.C0(outcome)
+                ResultKt.throwOnFailure(outcome)
             } else {
                 val scope: xq0
                 var cursor: Iterator<*>? = null
@@ -60,7 +64,7 @@ class PlayerDataCollector(
                     latest = tracker as jy3
                     finished = snapshot as fy3
                     lock = buffer as s63
-                    zz.C0(outcome)
+                    ResultKt.throwOnFailure(outcome)
                 } else {
                     val target: jy3
                     if (step == 1) {
@@ -68,9 +72,9 @@ class PlayerDataCollector(
                         latest = tracker as jy3
                         finished = snapshot as fy3
                         lock = buffer as s63
-                        zz.C0(outcome)
+                        ResultKt.throwOnFailure(outcome)
                     } else if (step == 0) {
-                        zz.C0(outcome)
+                        ResultKt.throwOnFailure(outcome)
                         lock = u63()
                         finished = fy3()
                         target = jy3()
@@ -96,14 +100,14 @@ class PlayerDataCollector(
                 }
                 if (cursor != null) {
                     while (cursor.hasNext()) {
-                        val task = cursor.next() as ko1
+                        val task = cursor.next() as Function2<Any?, Any?, Any?>
                         buffer = lock
                         snapshot = finished
                         tracker = latest
                         current = scope
                         iterator = cursor
                         label = 2
-                        if (task.j(scope, this) == suspended) return suspended
+                        if (task.invoke(scope, this) == suspended) return suspended
                     }
                 }
                 // The list is cleared after every task ran, so a later run does not repeat them.
@@ -132,11 +136,11 @@ class PlayerDataCollector(
             tracker = null
             count = hash
             label = 4
-            val read = counter.a(this)
+            val read = counter.invoke(this)
             if (read == suspended) return suspended
             outcome = read
         }
-        // Whatever counter.a yields must be a Number, because only its Int value is used.
+        // Whatever counter yields must be a Number, because only its Int value is used.
         val intValue = (outcome as Number).toInt()
         return mp0(value, hash, intValue)
     }

@@ -1,6 +1,8 @@
 package unnamed
 
+import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.withContext
 
 /**
@@ -52,8 +54,8 @@ class ProgressAnimationCoroutine(
                 when (dispatchMode.ordinal) {
                     // Only ordinals 0 and 1 are handled. Any other on2 value throws kc0 before the
                     // animation starts.
-                    0 -> y61.q
-                    1 -> bb3.r
+                    0 -> EmptyCoroutineContext
+                    1 -> NonCancellable
                     else -> throw kc0(9)
                 }
 

@@ -3,7 +3,7 @@ package unnamed
 /** Kotlin's ResultKt.throwOnFailure, which Kotlin code cannot reach, for raw and boxed results. */
 object ResultKt {
     @JvmStatic
-    fun throwOnFailure(result: Any?) = zz.C0(result)
+    fun throwOnFailure(result: Any?) = Kotlin.throwOnFailure(result)
 
     @JvmName("throwOnFailureBoxed")
     fun throwOnFailure(result: Result<Any?>) {

@@ -11,7 +11,7 @@ class ScopeHolder(@JvmField val F: State) {
     /** Tasks by id; [i] runs one as a [qk] on the dispatcher of its kind. */
     class Tasks(val tasks: List<suspend () -> Any?>) {
         @Suppress("UNCHECKED_CAST")
-        fun i(kind: DispatcherKind, block: qk, completion: uk0): Any? =
+        fun i(kind: DispatcherKind, block: qk, completion: Continuation): Any? =
             (suspend { withContext(kind.dispatcher, block as suspend CoroutineScope.() -> Any?) })
                 .startCoroutineUninterceptedOrReturn(completion)
     }

@@ -1,28 +1,32 @@
+// Result.value is internal to the stdlib; invokeSuspend reads the raw value it was resumed with.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 
 /** Runs the block of [scope] in the coroutine scope it is invoked with. */
-class ScopeTask(val scope: ClosableScope, completion: uk0?, val kind: Int) : tr4(2, completion), ko1 {
+class ScopeTask(val scope: ClosableScope, completion: Continuation?, val kind: Int) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     var label = 0
     var receiver: Any? = null
 
-    override fun j(p1: Any?, p2: Any?): Any? = (l(p2 as uk0, p1) as ScopeTask).n(c55.a)
+    override fun invoke(p1: Any?, p2: Any?): Any? = (create(p2 as Continuation, p1) as ScopeTask).invokeSuspend(Result.success(Unit))
 
-    override fun l(completion: uk0, value: Any?): uk0 =
+    override fun create(completion: Continuation?, value: Any?): Continuation =
         ScopeTask(scope, completion, kind).also { it.receiver = value }
 
-    override fun n(result: Any?): Any? {
+    override fun invokeSuspend(resumed: Result<Any?>): Any? {
+        val result = resumed.value
         when (label) {
             0 -> {
-                zz.C0(result)
+                ResultKt.throwOnFailure(result)
                 // A resume after the block suspended lands in label 1 with the block's result.
                 label = 1
                 return scope.block.startCoroutineUninterceptedOrReturn(receiver as CoroutineScope, this)
             }
             1 -> {
-                zz.C0(result)
+                ResultKt.throwOnFailure(result)
                 return result
             }
         }

@@ -1,8 +1,10 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ScopedAction implements ko1 {
+public final class ScopedAction implements Function2<Object, Object, Object> {
     public final long ownerId;
 
     /**
@@ -13,10 +15,10 @@ public final class ScopedAction implements ko1 {
     }
 
     @Override
-    public final Object j(Object p0, Object p1) {
+    public final Object invoke(Object p0, Object p1) {
         Composer scope = (Composer) p0;
         ((Integer) p1).intValue();
         rp0.g(this.ownerId, scope, nh6.S(1));
-        return c55.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 
+import kotlin.text.StringsKt;
 import net.norrorel.cm_sdk_android_v3.MetadataValue;
 import net.norrorel.cm_sdk_android_v3.threading.MainThreadManager;
 
@@ -106,7 +107,7 @@ public final class ServiceProvider implements un1 {
                 zo4 kind = zo4.l;
                 kb4[] typeParameters = new kb4[0];
                 // The checks run against the fixed name "kotlin.Unit" and the fixed kind zo4.l.
-                if (mo4.o0("kotlin.Unit")) {
+                if (StringsKt.isBlank("kotlin.Unit")) {
                     ro2.m("Blank serial names are prohibited");
                     return null;
                 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class SessionData {
     public static final SessionDataCompanion Companion = new SessionDataCompanion();
@@ -25,8 +26,8 @@ public final class SessionData {
      */
     public SessionData(int i, SessionDetails sessionDetails, TimeSpan timeSpan, Map map) {
         if (1 != (i & 1)) {
-            qa6.K(i, 1, SessionDataSerializer.INSTANCE.descriptor());
-            // Reached only if qa6.K returns, and then throws NullPointerException.
+            PluginExceptionsKt.throwMissingFieldException(i, 1, SessionDataSerializer.INSTANCE.descriptor());
+            // Reached only if throwMissingFieldException returns, and then throws NullPointerException.
             throw null;
         }
         this.sessionDetails = sessionDetails;

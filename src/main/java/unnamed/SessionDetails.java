@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 public final class SessionDetails {
     public static final hc4 Companion = new hc4();
     public final String firstSessionId;
@@ -14,8 +17,8 @@ public final class SessionDetails {
         if (this == object) return true;
         if (!(object instanceof SessionDetails)) return false;
         SessionDetails other = (SessionDetails) object;
-        if (!o62.g(sessionId, other.sessionId)) return false;
-        if (!o62.g(firstSessionId, other.firstSessionId)) return false;
+        if (!Intrinsics.areEqual(sessionId, other.sessionId)) return false;
+        if (!Intrinsics.areEqual(firstSessionId, other.firstSessionId)) return false;
         if (sessionIndex != other.sessionIndex) return false;
         if (sessionStartTimestampUs != other.sessionStartTimestampUs) return false;
         return true;
@@ -23,7 +26,7 @@ public final class SessionDetails {
 
     @Override
     public final int hashCode() {
-        // sessionId is dereferenced directly here, while equals compares it through o62.g.
+        // sessionId is dereferenced directly here, while equals compares it through Intrinsics.areEqual.
         int hashCode = sessionId.hashCode();
         return Long.hashCode(sessionStartTimestampUs) + ha1.d(sessionIndex, z64.j(hashCode * 31, 31, firstSessionId), 31);
     }
@@ -37,8 +40,8 @@ public final class SessionDetails {
         // Bits 0 to 3 of mask must all be set. For example, mask 7 gives 7 & 15 = 7, which is not
         // 15, so construction fails.
         if (15 != (mask & 15)) {
-            qa6.K(mask, 15, gc4.a.d());
-            // Reached only if qa6.K returns. throw null then raises NullPointerException.
+            PluginExceptionsKt.throwMissingFieldException(mask, 15, gc4.a.d());
+            // Reached only if throwMissingFieldException returns. throw null then raises NullPointerException.
             throw null;
         }
         this.sessionId = sessionId;

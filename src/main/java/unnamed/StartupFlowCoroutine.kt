@@ -40,7 +40,7 @@ class StartupFlowCoroutine(private val controller: il4) {
             val start = System.currentTimeMillis()
 
             // Play services availability check, skipped for Amazon builds
-            if (!mo4.g0("sampleStationTelevisionGoogleConsentmanager", "Amazon")) {
+            if (!"sampleStationTelevisionGoogleConsentmanager".contains("Amazon")) {
                 val status = cs1.b.c(controller.c, cs1.a)
                 // A status of 0 means available. Statuses 1, 2, 3 and 9 become ls1, which carries
                 // the status for the UI. Any other status becomes ks1.q.

@@ -1,6 +1,11 @@
+// Result.value is internal to the stdlib; invokeSuspend reads the raw value it was resumed with.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import androidx.compose.ui.geometry.Offset
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Mode 0 waits for [target], then sends a start event for [delay] and its end event to [flow];
@@ -10,33 +15,34 @@ class TimedSuspendTask(
     val target: Any?,
     val delay: Long,
     val flow: Any?,
-    completion: uk0?,
+    completion: Continuation?,
     val mode: Int,
-) : tr4(2, completion), ko1 {
+) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
 
     var label = 0
     var pending: Any? = null
 
-    override fun j(p1: Any?, p2: Any?): Any? {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
         if (mode == 0) {
-            val scope = p1 as tl0
-            return (l(p2 as uk0, scope) as TimedSuspendTask).n(c55.a)
+            val scope = p1 as CoroutineScope
+            return (create(p2 as Continuation, scope) as TimedSuspendTask).invokeSuspend(Result.success(Unit))
         }
         // Mode 1 takes a u84 as the first argument, and l stores it in pending.
         val state = p1 as u84
-        return (l(p2 as uk0, state) as TimedSuspendTask).n(c55.a)
+        return (create(p2 as Continuation, state) as TimedSuspendTask).invokeSuspend(Result.success(Unit))
     }
 
-    override fun l(completion: uk0, value: Any?): uk0 {
+    override fun create(completion: Continuation?, value: Any?): Continuation {
         if (mode == 0) return TimedSuspendTask(target, delay, flow, completion, 0)
         return TimedSuspendTask(target, delay, flow, completion, 1).also {
             it.pending = value
         }
     }
 
-    override fun n(result: Any?): Any? {
-        val unit = c55.a
-        val suspended = ul0.COROUTINE_SUSPENDED
+    override fun invokeSuspend(resumed: Result<Any?>): Any? {
+        val result = resumed.value
+        val unit = Unit
+        val suspended = COROUTINE_SUSPENDED
         if (mode == 0) {
             val sink = flow as j53
             val endEvent: rr3
@@ -44,19 +50,19 @@ class TimedSuspendTask(
                 // The end event is restored from pending because it was built before the start
                 // send suspended.
                 endEvent = pending as rr3
-                zz.C0(result)
+                ResultKt.throwOnFailure(result)
             } else {
                 when (label) {
                     0 -> {
-                        zz.C0(result)
+                        ResultKt.throwOnFailure(result)
                         label = 1
                         if ((target as x72).T(this) == suspended) return suspended
                     }
-                    1 -> zz.C0(result)
+                    1 -> ResultKt.throwOnFailure(result)
                     // Label 3 is the resume after the end event was sent, so nothing is left to
                     // do.
                     3 -> {
-                        zz.C0(result)
+                        ResultKt.throwOnFailure(result)
                         return unit
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -78,7 +84,7 @@ class TimedSuspendTask(
         val owner = target as w84
         when (label) {
             0 -> {
-                zz.C0(result)
+                ResultKt.throwOnFailure(result)
                 val state = pending as u84
                 val end = owner.g(delay)
                 val holder = flow as gy3
@@ -88,7 +94,7 @@ class TimedSuspendTask(
                 // label 1 just finishes.
                 if (oe3.e(0.0F, end, null, step, this, 12) == suspended) return suspended
             }
-            1 -> zz.C0(result)
+            1 -> ResultKt.throwOnFailure(result)
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
         return unit

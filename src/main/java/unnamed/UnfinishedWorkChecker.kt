@@ -1,4 +1,9 @@
+// Result.value is internal to the stdlib; invokeSuspend reads the raw value it was resumed with.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
+
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Logs that unfinished work could not be checked, waits `attempts * 30000` ms
@@ -6,31 +11,32 @@ package unnamed
  */
 class UnfinishedWorkChecker(
     arity: Int,
-    completion: uk0?,
-) : tr4(arity, completion), mo1 {
+    completion: Continuation?,
+) : SuspendLambda(arity, completion), Function4<Any?, Any?, Any?, Any?, Any?> {
 
     var label = 0
     var cause: Throwable? = null
     var attempts = 0L
 
-    override fun i(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
         val error = p2 as Throwable
         val attempt = (p3 as Number).toLong()
         // Each call gets a fresh instance that carries the error and the attempt count.
-        val checker = UnfinishedWorkChecker(4, p4 as uk0)
+        val checker = UnfinishedWorkChecker(4, p4 as Continuation)
         checker.cause = error
         checker.attempts = attempt
-        return checker.n(c55.a)
+        return checker.invokeSuspend(Result.success(Unit))
     }
 
-    override fun n(result: Any?): Any? {
+    override fun invokeSuspend(resumed: Result<Any?>): Any? {
+        val result = resumed.value
         if (label != 0) {
             if (label != 1) {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
-            zz.C0(result)
+            ResultKt.throwOnFailure(result)
         } else {
-            zz.C0(result)
+            ResultKt.throwOnFailure(result)
             val cause = cause
             val attempts = attempts
             im2.g().f(a55.a, "Cannot check for unfinished work", cause)
@@ -39,7 +45,7 @@ class UnfinishedWorkChecker(
             val min = Math.min(attempts * 30000L, a55.b)
             label = 1
             val outcome = eb6.l(min, this)
-            val suspended = ul0.COROUTINE_SUSPENDED
+            val suspended = COROUTINE_SUSPENDED
             if (outcome == suspended) return suspended
         }
         // The answer is true whether the delay suspended or not.

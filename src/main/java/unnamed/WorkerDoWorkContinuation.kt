@@ -1,7 +1,12 @@
+// Result.value is internal to the stdlib; invokeSuspend reads the raw value it was resumed with.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import androidx.work.CoroutineWorker
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Coroutine body for [worker]: mode 0 fails with "Not implemented",
@@ -9,40 +14,41 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  */
 class WorkerDoWorkContinuation(
     val worker: CoroutineWorker,
-    completion: uk0?,
+    completion: Continuation?,
     val mode: Int,
-) : tr4(OUTER_IS_CLASS, completion), ko1 {
+) : SuspendLambda(OUTER_IS_CLASS, completion), Function2<Any?, Any?, Any?> {
 
     var label = 0
 
-    override fun j(p1: Any?, p2: Any?): Any? {
-        val scope = p1 as tl0
-        val task = l(p2 as uk0, scope) as WorkerDoWorkContinuation
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        val scope = p1 as CoroutineScope
+        val task = create(p2 as Continuation, scope) as WorkerDoWorkContinuation
         // In mode 0 the first n call throws "Not implemented", so this return is reached only on a
         // later label.
         if (mode == 0) {
-            task.n(c55.a); return c55.a
+            task.invokeSuspend(Result.success(Unit)); return Unit
         }
-        return task.n(c55.a)
+        return task.invokeSuspend(Result.success(Unit))
     }
 
-    override fun l(completion: uk0, value: Any?): uk0 =
+    override fun create(completion: Continuation?, value: Any?): Continuation =
         WorkerDoWorkContinuation(worker, completion, if (mode == 0) 0 else 1)
 
-    override fun n(result: Any?): Any? {
+    override fun invokeSuspend(resumed: Result<Any?>): Any? {
+        val result = resumed.value
         if (mode != 0) {
             when (label) {
                 0 -> {
-                    zz.C0(result)
+                    ResultKt.throwOnFailure(result)
                     // The label advances before worker.c, so a resume lands in branch 1 and
                     // returns the value it was resumed with.
                     label = 1
                     val outcome = worker.c(this)
-                    val suspended = ul0.COROUTINE_SUSPENDED
+                    val suspended = COROUTINE_SUSPENDED
                     return if (outcome == suspended) suspended else outcome
                 }
                 1 -> {
-                    zz.C0(result)
+                    ResultKt.throwOnFailure(result)
                     return result
                 }
                 else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -50,14 +56,14 @@ class WorkerDoWorkContinuation(
         }
         when (label) {
             0 -> {
-                zz.C0(result)
+                ResultKt.throwOnFailure(result)
                 // The label advances before the throw, so a later resume returns its result
                 // instead of throwing again.
                 label = 1
                 throw IllegalStateException("Not implemented")
             }
             1 -> {
-                zz.C0(result)
+                ResultKt.throwOnFailure(result)
                 return result
             }
         }
@@ -70,5 +76,5 @@ class WorkerDoWorkContinuation(
 }
 
 /** CoroutineWorker.doWork in continuation-passing form. */
-private fun CoroutineWorker.c(completion: uk0): Any? =
+private fun CoroutineWorker.c(completion: Continuation): Any? =
     (suspend { doWork() }).startCoroutineUninterceptedOrReturn(completion)

@@ -16,8 +16,8 @@ class bt4(
     @JvmField val targetValue: Any?,
     initialVelocity: le?,
 ) {
-    private val from = converter.r.a(initialValue) as le
-    private val to = converter.r.a(targetValue) as le
+    private val from = converter.r.invoke(initialValue) as le
+    private val to = converter.r.invoke(targetValue) as le
 
     @Suppress("UNCHECKED_CAST")
     private val parts = List(from.b()) {
@@ -27,13 +27,13 @@ class bt4(
     @JvmField
     val durationNanos: Long = parts.maxOf { it.durationNanos }
 
-    fun valueAt(playTimeNanos: Long): Any? = converter.s.a(vectorOf { parts[it].getValueFromNanos(playTimeNanos) })
+    fun valueAt(playTimeNanos: Long): Any? = converter.s.invoke(vectorOf { parts[it].getValueFromNanos(playTimeNanos) })
 
     fun velocityAt(playTimeNanos: Long): le = vectorOf { parts[it].getVelocityVectorFromNanos(playTimeNanos).value }
 
     // A fresh vector of the value's size, from the converter.
     private inline fun vectorOf(component: (Int) -> Float): le {
-        val vector = converter.r.a(targetValue) as le
+        val vector = converter.r.invoke(targetValue) as le
         for (i in 0 until vector.b()) vector.e(i, component(i))
         return vector
     }

@@ -15,7 +15,7 @@ class fc(
 ) : suspend () -> Any? {
     override suspend fun invoke(): Any? {
         val state = animator.animation
-        state.s = animator.source.r.a(initialVelocity) as le
+        state.s = animator.source.r.invoke(initialVelocity) as le
         animator.isRunning.value = true
         try {
             val start = if (startTimeNanos == Long.MIN_VALUE) withFrameNanos { it } else startTimeNanos

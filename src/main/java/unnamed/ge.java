@@ -17,7 +17,7 @@ public final class ge {
         this.q = typeConverter;
         this.r = eb6.x(initialValue);
         if (velocity == null) {
-            velocity = (le) typeConverter.r.a(initialValue);
+            velocity = (le) typeConverter.r.invoke(initialValue);
             velocity.d();
         }
         this.s = velocity;

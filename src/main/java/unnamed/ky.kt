@@ -9,8 +9,8 @@ class ky(
     private val owner: w84,
     private val state: u84,
     private val mode: Int,
-) : ko1 {
-    override fun j(p1: Any?, p2: Any?): Any? {
+) : Function2<Any?, Any?, Any?> {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
         val delta = (p1 as Float) - holder.element
         holder.element += owner.reverseIfNeeded(state.scrollBy(owner.reverseIfNeeded(delta)))
         return Unit

@@ -11,8 +11,8 @@ object oe3 {
      * [block]; a null spec is the default spring. The mask marks defaulted arguments.
      */
     @JvmStatic
-    fun e(initialValue: Float, targetValue: Float, spec: AnimationSpec<Float>?, block: ko1, completion: uk0, mask: Int): Any? =
+    fun e(initialValue: Float, targetValue: Float, spec: AnimationSpec<Float>?, block: Function2<Any?, Any?, Any?>, completion: Continuation, mask: Int): Any? =
         suspend {
-            animate(initialValue, targetValue, 0f, spec ?: spring()) { value, velocity -> block.j(value, velocity) }
+            animate(initialValue, targetValue, 0f, spec ?: spring()) { value, velocity -> block.invoke(value, velocity) }
         }.startCoroutineUninterceptedOrReturn(completion)
 }

@@ -6,12 +6,12 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 abstract class pr0 {
     abstract suspend fun read(locked: Boolean): mp0
 
-    abstract fun h(): wn1
+    abstract fun h(): Function1<Any?, Any?>
 
     companion object {
         /** [read] in continuation-passing form. */
         @JvmStatic
-        fun g(collector: pr0, locked: Boolean, completion: uk0): Any? =
+        fun g(collector: pr0, locked: Boolean, completion: Continuation): Any? =
             (suspend { collector.read(locked) }).startCoroutineUninterceptedOrReturn(completion)
     }
 }

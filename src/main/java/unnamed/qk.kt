@@ -1,24 +1,28 @@
+// Result.value is internal to the stdlib; invokeSuspend reads the raw value it was resumed with.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /** Runs task [taskId] of [target] as a suspend lambda. */
-class qk(val target: ScopeHolder.Tasks, val taskId: Int, completion: uk0?) : tr4(2, completion), ko1 {
+class qk(val target: ScopeHolder.Tasks, val taskId: Int, completion: Continuation?) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     var label = 0
 
-    override fun j(p1: Any?, p2: Any?): Any? = (l(p2 as uk0, p1) as qk).n(c55.a)
+    override fun invoke(p1: Any?, p2: Any?): Any? = (create(p2 as Continuation, p1) as qk).invokeSuspend(Result.success(Unit))
 
-    override fun l(completion: uk0, value: Any?): uk0 = qk(target, taskId, completion)
+    override fun create(completion: Continuation?, value: Any?): Continuation = qk(target, taskId, completion)
 
-    override fun n(result: Any?): Any? {
+    override fun invokeSuspend(resumed: Result<Any?>): Any? {
+        val result = resumed.value
         when (label) {
             0 -> {
-                zz.C0(result)
+                ResultKt.throwOnFailure(result)
                 label = 1
                 return target.tasks[taskId].startCoroutineUninterceptedOrReturn(this)
             }
             1 -> {
-                zz.C0(result)
+                ResultKt.throwOnFailure(result)
                 return result
             }
         }

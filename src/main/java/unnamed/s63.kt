@@ -2,7 +2,7 @@ package unnamed
 
 /** A suspending lock: [b] locks (continuation last), [h] unlocks. */
 interface s63 {
-    fun b(completion: uk0): Any?
+    fun b(completion: Continuation): Any?
 
     fun h(owner: Any?)
 }

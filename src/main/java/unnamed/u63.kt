@@ -7,7 +7,7 @@ import kotlinx.coroutines.sync.Mutex
 class u63 : s63 {
     private val mutex = Mutex()
 
-    override fun b(completion: uk0): Any? = (suspend { mutex.lock(null) }).startCoroutineUninterceptedOrReturn(completion)
+    override fun b(completion: Continuation): Any? = (suspend { mutex.lock(null) }).startCoroutineUninterceptedOrReturn(completion)
 
     override fun h(owner: Any?) = mutex.unlock(owner)
 }

@@ -12,8 +12,8 @@ import org.junit.Test
 /** Animator runs a float to its target, one 16 ms frame at a time. */
 class AnimatorTest {
     private val floats = ep3(
-        object : wn1 { override fun a(p1: Any?): Any? = he(p1 as Float) },
-        object : wn1 { override fun a(p1: Any?): Any? = (p1 as le).a(0) },
+        { p1: Any? -> he(p1 as Float) },
+        { p1: Any? -> (p1 as le).a(0) },
     )
 
     private val clock = object : MonotonicFrameClock {

@@ -7,6 +7,8 @@ import java.util.concurrent.CountDownLatch
 import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicInteger
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -63,14 +65,17 @@ class CoroutineNamesTest {
 
     @Test
     fun completedContinuationRefusesASecondResume() {
-        assertThrows("This continuation is already complete") { CompletedContinuation.COMPLETE.resumeWith(c55.a) }
+        assertThrows("This continuation is already complete") { CompletedContinuation.COMPLETE.resumeWith(Unit) }
     }
 
     @Test
     fun resumeBeforeInvokeIsRefused() {
-        val launcher = DefaultDispatchLauncher(ScopeHolder(ScopeHolder.State(ScopeHolder.Tasks(listOf()))), 0, null)
+        var outcome: Result<Any?>? = null
+        val completion = Continuation<Any?>(EmptyCoroutineContext) { outcome = it }
+        val launcher = DefaultDispatchLauncher(ScopeHolder(ScopeHolder.State(ScopeHolder.Tasks(listOf()))), 0, completion)
         launcher.label = 2
-        assertThrows("call to 'resume' before 'invoke' with coroutine") { launcher.n(c55.a) }
+        launcher.resumeWith(Result.success(Unit))
+        assertEquals("call to 'resume' before 'invoke' with coroutine", outcome!!.exceptionOrNull()!!.message)
     }
 
     @Test

@@ -36,7 +36,7 @@ class UnfinishedWorkCheckerTest {
     val noted = NotedWaits()
     for (attempt in listOf(0L, 1L, 2L, 1000L)) {
       val answer = runBlocking(noted) {
-        suspendCoroutineUninterceptedOrReturn<Any?> { UnfinishedWorkChecker(4, null).i(null, IllegalStateException(), attempt, it) }
+        suspendCoroutineUninterceptedOrReturn<Any?> { UnfinishedWorkChecker(4, null).invoke(null, IllegalStateException(), attempt, it) }
       }
       assertEquals(true, answer)
     }

@@ -1,4 +1,0 @@
-package unnamed
-
-/** A coroutine scope. */
-typealias tl0 = kotlinx.coroutines.CoroutineScope
