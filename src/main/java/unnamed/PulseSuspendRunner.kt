@@ -4,6 +4,7 @@
 package unnamed
 
 import androidx.compose.animation.core.Easing
+import androidx.compose.animation.core.FastOutSlowInEasing
 import androidx.compose.animation.core.TweenSpec
 import androidx.compose.animation.core.tween
 import kotlinx.coroutines.CoroutineScope
@@ -64,7 +65,7 @@ class PulseSuspendRunner(
                 } else {
                     ResultKt.throwOnFailure(o)
                     val target = 1.0f
-                    val easing: Easing = Dispatchers.defaultEasing
+                    val easing: Easing = FastOutSlowInEasing
                     val spec = TweenSpec<Float>(16000, 800, easing)
                     // label is set before animateTo so that a resume after suspension lands in the
                     // label 1 branch instead of starting the animation again.
