@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.work.Constraints
+import androidx.work.NetworkType
+import androidx.work.OneTimeWorkRequest
 import de.obvolor.radioapplication.workers.PreloadHomeImagesWorker
 import de.obvolor.radioapplication.workers.basicmeasurements.MeasurementHelper
 import de.obvolor.radioapplication.workers.basicmeasurements.TrackNetIdWorker
@@ -55,12 +58,11 @@ class StartupFlowCoroutine(private val controller: il4) {
             controller.b.a.b()
 
             val workManager = controller.d
-            val requestBuilder = tl(PreloadHomeImagesWorker::class.java)
-            (requestBuilder.u as LinkedHashSet<String>).add("PRELOAD_IMAGE")
-            val constraints = zi0(aa3(null), fa3.CONNECTED, false, false, false, false, -1L, -1L, z90.O1(LinkedHashSet()))
-            (requestBuilder.t as lg5).j = constraints
-            requestBuilder.m()
-            workManager.enqueue(requestBuilder.b())
+            val requestBuilder = OneTimeWorkRequest.Builder(PreloadHomeImagesWorker::class.java)
+            requestBuilder.addTag("PRELOAD_IMAGE")
+            val constraints = Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build()
+            requestBuilder.setConstraints(constraints)
+            workManager.enqueue(requestBuilder.build())
             // The net-id check, once per start, sent as the other measurement calls are.
             MeasurementHelper.enqueue(controller.c, TrackNetIdWorker::class.java)
 

@@ -1,3 +1,0 @@
-package unnamed
-
-typealias fa3 = androidx.work.NetworkType
