@@ -1,8 +1,10 @@
 package unnamed
 
+import android.util.Log
 import androidx.work.Constraints
 import androidx.work.NetworkType
 import androidx.work.OneTimeWorkRequest
+import com.google.android.gms.common.GoogleApiAvailability
 import de.obvolor.radioapplication.workers.PreloadHomeImagesWorker
 import de.obvolor.radioapplication.workers.basicmeasurements.MeasurementHelper
 import de.obvolor.radioapplication.workers.basicmeasurements.TrackNetIdWorker
@@ -44,7 +46,8 @@ class StartupFlowCoroutine(private val controller: il4) {
 
             // Play services availability check, skipped for Amazon builds
             if (!mo4.g0("sampleStationTelevisionGoogleConsentmanager", "Amazon")) {
-                val status = cs1.b.c(controller.c, cs1.a)
+                val status = GoogleApiAvailability.getInstance()
+                    .isGooglePlayServicesAvailable(controller.c, GoogleApiAvailability.GOOGLE_PLAY_SERVICES_VERSION_CODE)
                 // A status of 0 means available. Statuses 1, 2, 3 and 9 become ls1, which carries
                 // the status for the UI. Any other status becomes ks1.q.
                 if (status != 0) {
@@ -88,7 +91,7 @@ class StartupFlowCoroutine(private val controller: il4) {
             if (error !is CancellationException) {
                 val crashlytics = ye1.c().b(af1::class.java) as af1?
                 if (crashlytics == null) {
-                    o64.w("FirebaseCrashlytics component is not present.")
+                    Log.w("Radio", "FirebaseCrashlytics component is not present.")
                     return
                 }
                 crashlytics.a(Exception("load", error))
