@@ -4,7 +4,7 @@ package unnamed;
 public final class lc4 {
     public static final lc4 a = new lc4();
 
-    public static Object a(ye1 app) {
+    public static Object a(ComponentRegistry app) {
         return app;
     }
 }

@@ -2,12 +2,12 @@ package unnamed;
 
 // Stand-in for Firebase Sessions' session start event parts, not the real SDK.
 public final class nc4 {
-    public final ye1 a;
+    public final ComponentRegistry a;
     public final Object b;
     public final ad4 c;
     public final EventSink d;
 
-    public nc4(ye1 a, Object b, ad4 c, EventSink d) {
+    public nc4(ComponentRegistry a, Object b, ad4 c, EventSink d) {
         this.a = a;
         this.b = b;
         this.c = c;

@@ -146,16 +146,16 @@ class MediaItemResolver : tr4, ko1 {
             }
             val error = r24.a(outcome)
             // Cancellations are not reported. Any other failure is wrapped under "onAddMediaItems"
-            // and passed to crashlytics.a.
+            // and passed to crashlytics.recordException.
             if (error != null && error !is CancellationException) {
                 val wrapped = Exception("onAddMediaItems", error)
-                val crashlytics = ye1.c().b(af1::class.java) as af1?
+                val crashlytics = AppRegistry.getInstance().get(CrashReporter::class.java)
                 if (crashlytics == null) {
                     Errors.missingComponent("FirebaseCrashlytics component is not present.")
                     // Without the Crashlytics component this returns null instead of the outcome.
                     return null
                 }
-                crashlytics.a(wrapped)
+                crashlytics.recordException(wrapped)
             }
             zz.C0(outcome)
             return outcome
@@ -164,14 +164,14 @@ class MediaItemResolver : tr4, ko1 {
         var publisher = session as nc4
         val ids: g52
         val events: lc4
-        val app: ye1
+        val app: ComponentRegistry
         val details: ic4
         val settings: ad4
         val subscribers: Any?
         if (label == 3) {
             settings = pendingMapper as ad4
             details = iterator as ic4
-            app = targetList as ye1
+            app = targetList as ComponentRegistry
             events = resultList as lc4
             publisher = service as nc4
             ids = activeService as g52

@@ -89,12 +89,12 @@ class StartupFlowCoroutine(private val controller: il4) {
             // Cancellation is not reported. When the Crashlytics component is absent, the method
             // returns before any error state is set.
             if (error !is CancellationException) {
-                val crashlytics = ye1.c().b(af1::class.java) as af1?
+                val crashlytics = AppRegistry.getInstance().get(CrashReporter::class.java)
                 if (crashlytics == null) {
                     Log.w("Radio", "FirebaseCrashlytics component is not present.")
                     return
                 }
-                crashlytics.a(Exception("load", error))
+                crashlytics.recordException(Exception("load", error))
             }
 
             if (error is ls1) {
