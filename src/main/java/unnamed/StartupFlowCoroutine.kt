@@ -48,13 +48,14 @@ class StartupFlowCoroutine(private val controller: il4) {
             if (!mo4.g0("sampleStationTelevisionGoogleConsentmanager", "Amazon")) {
                 val status = GoogleApiAvailability.getInstance()
                     .isGooglePlayServicesAvailable(controller.c, GoogleApiAvailability.GOOGLE_PLAY_SERVICES_VERSION_CODE)
-                // A status of 0 means available. Statuses 1, 2, 3 and 9 become ls1, which carries
-                // the status for the UI. Any other status becomes ks1.q.
+                // A status of 0 means available. Statuses 1, 2, 3 and 9 become
+                // PlayServicesRepairableException, which carries the status for the UI. Any other
+                // status becomes PlayServicesUnavailableException.INSTANCE.
                 if (status != 0) {
                     if (status == 1 || status == 2 || status == 3 || status == 9) {
-                        throw ls1(status)
+                        throw PlayServicesRepairableException(status)
                     }
-                    throw ks1.q
+                    throw PlayServicesUnavailableException.INSTANCE
                 }
             }
 
@@ -97,12 +98,12 @@ class StartupFlowCoroutine(private val controller: il4) {
                 crashlytics.recordException(Exception("load", error))
             }
 
-            if (error is ls1) {
+            if (error is PlayServicesRepairableException) {
                 controller.g.value = cl4.ImmediateExit
-                controller.l.value = error.q
+                controller.l.value = error.status
                 return
             }
-            if (error is ks1) {
+            if (error is PlayServicesUnavailableException) {
                 controller.k.value = true
                 return
             }
