@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
  * loads the initial data and schedules the home image preload. A failure sets the matching
  * error state instead.
  */
-class StartupFlowCoroutine(private val controller: il4) {
+class StartupFlowCoroutine(private val controller: SplashController) {
 
     suspend operator fun invoke(scope: CoroutineScope) {
         var showBufferJob: Job? = null
@@ -28,18 +28,18 @@ class StartupFlowCoroutine(private val controller: il4) {
         // and the 1.5 s minimum is kept on both paths.
         runCatching {
             controller.i.value = false
-            controller.l.value = null
+            controller.playServicesStatus.value = null
             controller.k.value = false
             controller.h.value = false
 
             // Only the Enter state gets the fade-out and its 1.5 s wait. Any other state moves
             // straight on to loading.
-            if (controller.g.value == cl4.Enter) {
-                controller.g.value = cl4.FadeOutExit
+            if (controller.exitState.value == SplashExitState.Enter) {
+                controller.exitState.value = SplashExitState.FadeOutExit
                 delay(1500L)
             }
 
-            showBufferJob = scope.launch(block = el4(controller, null, 3))
+            showBufferJob = scope.launch(block = SplashJob(controller, null, 3))
             // Timing starts after the buffer job is launched, so loadDuration covers only the
             // checks and the loading.
             val start = System.currentTimeMillis()
@@ -47,7 +47,7 @@ class StartupFlowCoroutine(private val controller: il4) {
             // Play services availability check, skipped for Amazon builds
             if (!mo4.g0("sampleStationTelevisionGoogleConsentmanager", "Amazon")) {
                 val status = GoogleApiAvailability.getInstance()
-                    .isGooglePlayServicesAvailable(controller.c, GoogleApiAvailability.GOOGLE_PLAY_SERVICES_VERSION_CODE)
+                    .isGooglePlayServicesAvailable(controller.context, GoogleApiAvailability.GOOGLE_PLAY_SERVICES_VERSION_CODE)
                 // A status of 0 means available. Statuses 1, 2, 3 and 9 become
                 // PlayServicesRepairableException, which carries the status for the UI. Any other
                 // status becomes PlayServicesUnavailableException.INSTANCE.
@@ -59,16 +59,16 @@ class StartupFlowCoroutine(private val controller: il4) {
                 }
             }
 
-            controller.b.a.b()
+            controller.repository.a.b()
 
-            val workManager = controller.d
+            val workManager = controller.workManager
             val requestBuilder = OneTimeWorkRequest.Builder(PreloadHomeImagesWorker::class.java)
             requestBuilder.addTag("PRELOAD_IMAGE")
             val constraints = Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build()
             requestBuilder.setConstraints(constraints)
             workManager.enqueue(requestBuilder.build())
             // The net-id check, once per start, sent as the other measurement calls are.
-            MeasurementHelper.enqueue(controller.c, TrackNetIdWorker::class.java)
+            MeasurementHelper.enqueue(controller.context, TrackNetIdWorker::class.java)
 
             // This line is not reached on failure, so loadDuration stays 0 there and the failure
             // path always waits the full 1.5 s.
@@ -78,9 +78,9 @@ class StartupFlowCoroutine(private val controller: il4) {
             // Waits out the rest of the 1.5 s minimum
             delay(maxOf(1500L - loadDuration, 0L))
             controller.h.value = false
-            controller.g.value = cl4.FadeOutExit
+            controller.exitState.value = SplashExitState.FadeOutExit
             delay(1500L)
-            il4.e(controller)
+            SplashController.leaveForHome(controller)
         }.onFailure { error ->
             // Null when the flow was cancelled during the fade-out, before the job was launched.
             showBufferJob?.cancel()
@@ -99,8 +99,8 @@ class StartupFlowCoroutine(private val controller: il4) {
             }
 
             if (error is PlayServicesRepairableException) {
-                controller.g.value = cl4.ImmediateExit
-                controller.l.value = error.status
+                controller.exitState.value = SplashExitState.ImmediateExit
+                controller.playServicesStatus.value = error.status
                 return
             }
             if (error is PlayServicesUnavailableException) {
@@ -108,13 +108,13 @@ class StartupFlowCoroutine(private val controller: il4) {
                 return
             }
             // Allow a retry for the first failures, then give up
-            if (++controller.o < 3) {
+            if (++controller.failures < 3) {
                 controller.i.value = true
                 return
             }
-            controller.g.value = cl4.ImmediateExit
+            controller.exitState.value = SplashExitState.ImmediateExit
             delay(200L)
-            controller.j.value = true
+            controller.loadFailed.value = true
         }
     }
 }

@@ -78,18 +78,18 @@ public final class TvScreenContent implements Function4<AnimatedContentScope, Na
             }
             case 1: {
                 trackPage(composer, context, "Splash Tv");
-                il4 controller = (il4) remember(composer, () -> new il4(context.getApplicationContext(), KoinJavaComponent.get(ChannelRepository.class), WorkManager.getInstance(context.getApplicationContext()), () -> {
+                SplashController controller = (SplashController) remember(composer, () -> new SplashController(context.getApplicationContext(), KoinJavaComponent.get(ChannelRepository.class), WorkManager.getInstance(context.getApplicationContext()), () -> {
                     events.dispatch(ShowHomeEvent.INSTANCE);
                     return Unit.INSTANCE;
                 }));
                 // Retry runs the flow again: each press is a new key of the effect.
                 MutableState<Integer> tries = (MutableState<Integer>) remember(composer, () -> SnapshotStateKt.mutableStateOf(0, SnapshotStateKt.structuralEqualityPolicy()));
-                EffectsKt.LaunchedEffect(controller, tries.getValue(), new el4(controller, null, 0), composer, 0);
+                EffectsKt.LaunchedEffect(controller, tries.getValue(), new SplashJob(controller, null, 0), composer, 0);
                 boolean retry = controller.getI().getValue();
-                Integer status = controller.getL().getValue();
+                Integer status = controller.getPlayServicesStatus().getValue();
                 String message = status != null ? "Google Play services error " + status
                         : controller.getK().getValue() ? "Google Play services unavailable"
-                        : controller.getJ().getValue() ? "Loading failed"
+                        : controller.getLoadFailed().getValue() ? "Loading failed"
                         : "Radio";
                 show(composer, layout -> {
                     layout.addView(text(layout.getContext(), message, null));

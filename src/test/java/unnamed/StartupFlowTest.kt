@@ -40,10 +40,10 @@ class StartupFlowTest {
     private val app get() = RuntimeEnvironment.getApplication() as RadioApplication
     private var home = false
 
-    private fun controller(): il4 {
+    private fun controller(): SplashController {
         // WorkManager stays set up across the tests of one run.
         runCatching { WorkManager.initialize(app, Configuration.Builder().build()) }
-        return il4(app, app.getContainer().get(ChannelRepository::class.java), WorkManager.getInstance(app)) { home = true }
+        return SplashController(app, app.getContainer().get(ChannelRepository::class.java), WorkManager.getInstance(app)) { home = true }
     }
 
     // A content directory holding the given files, served by the stand-in.
@@ -58,9 +58,9 @@ class StartupFlowTest {
         val controller = controller()
         // Robolectric answers 9, SERVICE_INVALID, for Play services.
         StartupFlowCoroutine(controller)(this)
-        assertEquals(cl4.ImmediateExit, controller.g.value)
-        assertEquals(9, controller.l.value)
-        assertEquals(0, controller.o)
+        assertEquals(SplashExitState.ImmediateExit, controller.exitState.value)
+        assertEquals(9, controller.playServicesStatus.value)
+        assertEquals(0, controller.failures)
     }
 
     @Test
@@ -99,13 +99,13 @@ class StartupFlowTest {
         content().use { StartupFlowCoroutine(controller)(this) }
         // The server down: its port is closed now.
         for (attempt in 1..2) {
-            assertEquals(attempt, controller.o)
+            assertEquals(attempt, controller.failures)
             assertTrue(controller.i.value)
-            assertFalse(controller.j.value)
+            assertFalse(controller.loadFailed.value)
             StartupFlowCoroutine(controller)(this)
         }
-        assertEquals(cl4.ImmediateExit, controller.g.value)
-        assertTrue(controller.j.value)
+        assertEquals(SplashExitState.ImmediateExit, controller.exitState.value)
+        assertTrue(controller.loadFailed.value)
         assertFalse(home)
     }
 }

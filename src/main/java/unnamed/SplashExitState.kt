@@ -1,4 +1,4 @@
 package unnamed
 
 // The splash screen's exit: still shown, fading out, or leaving at once (on an error).
-enum class cl4 { Enter, FadeOutExit, ImmediateExit }
+enum class SplashExitState { Enter, FadeOutExit, ImmediateExit }
