@@ -1,5 +1,10 @@
 package unnamed
 
+import android.util.Log
+import androidx.work.Constraints
+import androidx.work.NetworkType
+import androidx.work.OneTimeWorkRequest
+import com.google.android.gms.common.GoogleApiAvailability
 import de.obvolor.radioapplication.workers.PreloadHomeImagesWorker
 import de.obvolor.radioapplication.workers.basicmeasurements.MeasurementHelper
 import de.obvolor.radioapplication.workers.basicmeasurements.TrackNetIdWorker
@@ -14,7 +19,7 @@ import kotlinx.coroutines.launch
  * loads the initial data and schedules the home image preload. A failure sets the matching
  * error state instead.
  */
-class StartupFlowCoroutine(private val controller: il4) {
+class StartupFlowCoroutine(private val controller: SplashController) {
 
     suspend operator fun invoke(scope: CoroutineScope) {
         var showBufferJob: Job? = null
@@ -23,46 +28,47 @@ class StartupFlowCoroutine(private val controller: il4) {
         // and the 1.5 s minimum is kept on both paths.
         runCatching {
             controller.i.value = false
-            controller.l.value = null
+            controller.playServicesStatus.value = null
             controller.k.value = false
             controller.h.value = false
 
             // Only the Enter state gets the fade-out and its 1.5 s wait. Any other state moves
             // straight on to loading.
-            if (controller.g.value == cl4.Enter) {
-                controller.g.value = cl4.FadeOutExit
+            if (controller.exitState.value == SplashExitState.Enter) {
+                controller.exitState.value = SplashExitState.FadeOutExit
                 delay(1500L)
             }
 
-            showBufferJob = scope.launch(block = el4(controller, null, 3))
+            showBufferJob = scope.launch(block = SplashJob(controller, null, 3))
             // Timing starts after the buffer job is launched, so loadDuration covers only the
             // checks and the loading.
             val start = System.currentTimeMillis()
 
             // Play services availability check, skipped for Amazon builds
             if (!"sampleStationTelevisionGoogleConsentmanager".contains("Amazon")) {
-                val status = cs1.b.c(controller.c, cs1.a)
-                // A status of 0 means available. Statuses 1, 2, 3 and 9 become ls1, which carries
-                // the status for the UI. Any other status becomes ks1.q.
+                val status = GoogleApiAvailability.getInstance()
+                    .isGooglePlayServicesAvailable(controller.context, GoogleApiAvailability.GOOGLE_PLAY_SERVICES_VERSION_CODE)
+                // A status of 0 means available. Statuses 1, 2, 3 and 9 become
+                // PlayServicesRepairableException, which carries the status for the UI. Any other
+                // status becomes PlayServicesUnavailableException.INSTANCE.
                 if (status != 0) {
                     if (status == 1 || status == 2 || status == 3 || status == 9) {
-                        throw ls1(status)
+                        throw PlayServicesRepairableException(status)
                     }
-                    throw ks1.q
+                    throw PlayServicesUnavailableException.INSTANCE
                 }
             }
 
-            controller.b.a.b()
+            controller.repository.a.b()
 
-            val workManager = controller.d
-            val requestBuilder = tl(PreloadHomeImagesWorker::class.java)
-            (requestBuilder.u as LinkedHashSet<String>).add("PRELOAD_IMAGE")
-            val constraints = zi0(aa3(null), fa3.CONNECTED, false, false, false, false, -1L, -1L, z90.O1(LinkedHashSet()))
-            (requestBuilder.t as lg5).j = constraints
-            requestBuilder.m()
-            workManager.enqueue(requestBuilder.b())
+            val workManager = controller.workManager
+            val requestBuilder = OneTimeWorkRequest.Builder(PreloadHomeImagesWorker::class.java)
+            requestBuilder.addTag("PRELOAD_IMAGE")
+            val constraints = Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build()
+            requestBuilder.setConstraints(constraints)
+            workManager.enqueue(requestBuilder.build())
             // The net-id check, once per start, sent as the other measurement calls are.
-            MeasurementHelper.enqueue(controller.c, TrackNetIdWorker::class.java)
+            MeasurementHelper.enqueue(controller.context, TrackNetIdWorker::class.java)
 
             // This line is not reached on failure, so loadDuration stays 0 there and the failure
             // path always waits the full 1.5 s.
@@ -72,9 +78,9 @@ class StartupFlowCoroutine(private val controller: il4) {
             // Waits out the rest of the 1.5 s minimum
             delay(maxOf(1500L - loadDuration, 0L))
             controller.h.value = false
-            controller.g.value = cl4.FadeOutExit
+            controller.exitState.value = SplashExitState.FadeOutExit
             delay(1500L)
-            il4.e(controller)
+            SplashController.leaveForHome(controller)
         }.onFailure { error ->
             // Null when the flow was cancelled during the fade-out, before the job was launched.
             showBufferJob?.cancel()
@@ -84,31 +90,31 @@ class StartupFlowCoroutine(private val controller: il4) {
             // Cancellation is not reported. When the Crashlytics component is absent, the method
             // returns before any error state is set.
             if (error !is CancellationException) {
-                val crashlytics = ye1.c().b(af1::class.java) as af1?
+                val crashlytics = AppRegistry.getInstance().get(CrashReporter::class.java)
                 if (crashlytics == null) {
-                    o64.w("FirebaseCrashlytics component is not present.")
+                    Log.w("Radio", "FirebaseCrashlytics component is not present.")
                     return
                 }
-                crashlytics.a(Exception("load", error))
+                crashlytics.recordException(Exception("load", error))
             }
 
-            if (error is ls1) {
-                controller.g.value = cl4.ImmediateExit
-                controller.l.value = error.q
+            if (error is PlayServicesRepairableException) {
+                controller.exitState.value = SplashExitState.ImmediateExit
+                controller.playServicesStatus.value = error.status
                 return
             }
-            if (error is ks1) {
+            if (error is PlayServicesUnavailableException) {
                 controller.k.value = true
                 return
             }
             // Allow a retry for the first failures, then give up
-            if (++controller.o < 3) {
+            if (++controller.failures < 3) {
                 controller.i.value = true
                 return
             }
-            controller.g.value = cl4.ImmediateExit
+            controller.exitState.value = SplashExitState.ImmediateExit
             delay(200L)
-            controller.j.value = true
+            controller.loadFailed.value = true
         }
     }
 }
