@@ -1,6 +1,8 @@
 package unnamed
 
+import androidx.room.util.performBlocking
 import de.obvolor.data.source.basicMeasurement.dto.LogResponseData
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
@@ -12,9 +14,9 @@ class BasicMeasurementLogger(val primaryRepo: MeasurementClient, val networkConf
 
     suspend fun verifyNetId(skipNetIdCheck: Boolean) {
         try {
-            // The request runs on qu0.s. Any reply message other than "success" is raised as an
+            // The request runs on Dispatchers.IO. Any reply message other than "success" is raised as an
             // Exception that includes that message.
-            val response = withContext(qu0.s, xu(primaryRepo, skipNetIdCheck, null)) as LogResponseData
+            val response = withContext(Dispatchers.IO, NetIdRequest(primaryRepo, skipNetIdCheck, null)) as LogResponseData
             if (response.response.message != "success") {
                 throw Exception("Basic Measurement Net ID did not work " + response.response.message)
             }
@@ -28,7 +30,7 @@ class BasicMeasurementLogger(val primaryRepo: MeasurementClient, val networkConf
         mediaID: String
     ) {
         // Look up the stored media entry for the given id
-        val streamInfo = mi3.U(networkConfig.a.a, true, up0(
+        val streamInfo = performBlocking(networkConfig.a.a, true, false, ElementByIdQuery(
             mediaID, 1)) as t51
         val type = streamInfo.b
         val mediaId = streamInfo.a
@@ -47,8 +49,8 @@ class BasicMeasurementLogger(val primaryRepo: MeasurementClient, val networkConf
         val mediaTitle = streamInfo.c ?: throw Exception("No Title for Basic Measurement for id: " + mediaId)
 
 
-        val response = withContext(qu0.s,
-            y(repo, mediaTitle, mediaType, null, 2)
+        val response = withContext(Dispatchers.IO,
+            MediaPlaybackRequest(repo, mediaTitle, mediaType, null, 2)
         ) as LogResponseData
 
         if (response.response.message != "success") {
@@ -60,10 +62,10 @@ class BasicMeasurementLogger(val primaryRepo: MeasurementClient, val networkConf
         title: String
     ) {
         // Spaces become dashes in the logged page title
-        val target = to4.a0(title, " ", "-")
+        val target = title.replace(" ", "-")
 
-        val response = withContext(qu0.s,
-            w(primaryRepo, target, null, 4)
+        val response = withContext(Dispatchers.IO,
+            PageImpressionRequest(primaryRepo, target, null, 4)
         ) as LogResponseData
 
         if (response.response.message != "success") {

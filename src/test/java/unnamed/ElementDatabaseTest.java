@@ -5,6 +5,8 @@ import static org.junit.Assert.assertNull;
 
 import android.app.Application;
 
+import androidx.room.util.DBUtil;
+
 import de.obvolor.data.source.cue.dto.Item;
 
 import org.junit.Test;
@@ -33,7 +35,7 @@ public class ElementDatabaseTest {
 
   // The measurement logger's lookup of a media id.
   static t51 lookup(ElementRepository repository, String id) {
-    return (t51) mi3.U(repository.a.a, true, new up0(id, 1));
+    return (t51) DBUtil.performBlocking(repository.a.a, true, false, new ElementByIdQuery(id, 1));
   }
 
   @Test

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /** Posts a page impression under the page's title. */
-class w(val repo: MeasurementClient, val title: String, completion: Continuation<*>?, val kind: Int) :
+class PageImpressionRequest(val repo: MeasurementClient, val title: String, completion: Continuation<*>?, val kind: Int) :
     suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? =
         repo.service.sendBasicMeasurementPage(INDEX_NAME, title)

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 const val INDEX_NAME = "television"
 
 /** Posts the net-id statistic: 1 when the check runs, 0 when it is skipped. */
-class xu(val repo: MeasurementClient, val skipNetIdCheck: Boolean, completion: Continuation<*>?) :
+class NetIdRequest(val repo: MeasurementClient, val skipNetIdCheck: Boolean, completion: Continuation<*>?) :
     suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? =
         repo.service.sendIsNetId(INDEX_NAME, "netid", if (skipNetIdCheck) 0 else 1)
