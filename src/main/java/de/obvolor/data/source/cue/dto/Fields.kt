@@ -1,15 +1,15 @@
 package de.obvolor.data.source.cue.dto
 
-import unnamed.tb4
+import com.google.gson.annotations.SerializedName
 
 /**
- * vastSiteId is read from the JSON key vastSiteID via tb4; the other names match their keys.
+ * vastSiteId is read from the JSON key vastSiteID via SerializedName; the other names match their keys.
  */
 data class Fields(
         val vastFormat: String,
         val vastPlacementId: String,
 
-        @tb4("vastSiteID")
+        @SerializedName("vastSiteID")
         val vastSiteId: String,
         val vastTag: String,
         val appStreamUrlHigh: String,

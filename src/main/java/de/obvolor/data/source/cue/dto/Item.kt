@@ -5,6 +5,7 @@ import android.util.Patterns
 
 import com.google.firebase.crashlytics.ktx.crashlytics
 import com.google.firebase.ktx.Firebase
+import com.google.gson.annotations.SerializedName
 
 import java.net.URI
 
@@ -13,9 +14,8 @@ import unnamed.l45
 import unnamed.lj0
 import unnamed.s51
 import unnamed.t51
-import unnamed.tb4
 
-data class Item(val id: String, @tb4("type") val articleType: String, val model: Model) {
+data class Item(val id: String, @SerializedName("type") val articleType: String, val model: Model) {
     /**
      * Returns null on any failure, after recording it to Crashlytics, so one bad item never aborts
      * a whole list.

@@ -1,6 +1,6 @@
 package de.obvolor.data.source.cue.dto
 
-import unnamed.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * CUE model
@@ -11,8 +11,8 @@ data class Model(
   val id: String,
   val title: String,
   val type: String,
-  @field:JsonFieldName("imageWithLogo1*1") val image1x1: Image,
-  @field:JsonFieldName("imageWithLogo16*9") val image16x9: Image,
+  @field:SerializedName("imageWithLogo1*1") val image1x1: Image,
+  @field:SerializedName("imageWithLogo16*9") val image16x9: Image,
   val imageWithoutLogoBackground: Image,
   val fields: Fields,
 )
