@@ -9,11 +9,10 @@ import com.google.gson.annotations.SerializedName
 
 import java.net.URI
 
-import unnamed.k45
-import unnamed.l45
-import unnamed.lj0
+import unnamed.QueryParser
 import unnamed.s51
 import unnamed.t51
+import unnamed.UriBuilder
 
 data class Item(val id: String, @SerializedName("type") val articleType: String, val model: Model) {
     /**
@@ -100,7 +99,7 @@ data class Item(val id: String, @SerializedName("type") val articleType: String,
 
             // google consentmanager
             if ("jam_fmTelevisionGoogleConsentmanager".contains("dmhub_radio_app")) {
-                val builder = k45()
+                val builder = UriBuilder()
                 val oldUri = URI(url)
                 // builder preset with old uri
                 builder.s = oldUri.scheme
@@ -114,7 +113,7 @@ data class Item(val id: String, @SerializedName("type") val articleType: String,
                 builder.y = oldUri.path
                 builder.A = oldUri.rawQuery
                 val rawQuery = oldUri.rawQuery
-                builder.D = if (rawQuery != null && rawQuery.isNotEmpty() == true) l45.c(rawQuery, lj0.a) else null
+                builder.D = if (rawQuery != null && rawQuery.isNotEmpty() == true) QueryParser.parse(rawQuery, Charsets.UTF_8) else null
                 builder.C = oldUri.rawFragment
                 builder.B = oldUri.fragment
 

@@ -4,9 +4,12 @@ import java.net.URLEncoder
 
 /**
  * Builds a URI string from its parts. An encoded part wins over its plain form; a cleared
- * scheme-specific part or authority is rebuilt from host, port and user info.
+ * scheme-specific part or authority is rebuilt from host, port and user info. s is the scheme,
+ * t the encoded scheme-specific part, u the encoded authority, x the host, r the port, w and v the
+ * user info encoded and plain, z and y the path encoded and plain, A the encoded query, D its
+ * name/value pairs, C and B the fragment encoded and plain; c() builds the string.
  */
-class k45 {
+class UriBuilder {
     @JvmField var s: String? = null
     @JvmField var t: String? = null
     @JvmField var u: String? = null
@@ -48,5 +51,5 @@ class k45 {
     }
 
     // Form encoding writes a space as "+", which is not a space outside a query.
-    private fun encode(text: String) = URLEncoder.encode(text, lj0.a.name()).replace("+", "%20")
+    private fun encode(text: String) = URLEncoder.encode(text, Charsets.UTF_8.name()).replace("+", "%20")
 }

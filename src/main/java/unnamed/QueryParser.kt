@@ -4,9 +4,9 @@ import java.net.URLDecoder
 import java.nio.charset.Charset
 
 /** Parses an encoded query string into its name/value pairs. */
-object l45 {
+object QueryParser {
     @JvmStatic
-    fun c(query: String, charset: Charset): List<kotlin.Pair<String, String?>> =
+    fun parse(query: String, charset: Charset): List<kotlin.Pair<String, String?>> =
         query.split('&').filter { it.isNotEmpty() }.map {
             val name = it.substringBefore('=')
             // A parameter without "=" has no value, which differs from an empty one.
