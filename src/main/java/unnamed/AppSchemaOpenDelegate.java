@@ -10,13 +10,13 @@ import java.util.HashMap;
 import java.util.HashSet;
 
 /**
- * Schema version 1 of television.db: the Element table, one row per t51, each image as a base URL
+ * Schema version 1 of television.db: the Element table, one row per Station, each image as a base URL
  * and a file name column.
  */
 public final class AppSchemaOpenDelegate extends SchemaOpenDelegate {
     public static final String IDENTITY_HASH = "bc70cf21c044f7f8ee57e6082235ef6b";
 
-    // In t51's order; the first two are the not-null id and type.
+    // In Station's order; the first two are the not-null id and type.
     public static final String[] COLUMNS = {"id", "type", "headline", "intro", "streamUrl", "vastTag",
             "vastFormat", "imageLogoSquare_baseUrl", "imageLogoSquare_filename", "image16x9_baseUrl",
             "image16x9_filename", "imageWithoutLogoBackground_baseUrl", "imageWithoutLogoBackground_filename"};
@@ -66,7 +66,7 @@ public final class AppSchemaOpenDelegate extends SchemaOpenDelegate {
         TableInfo expected = new TableInfo("Element", columns, new HashSet<>(), new HashSet<>());
         TableInfo existing = TableInfo.read(connection, "Element");
         if (!expected.equals(existing)) {
-            return new RoomOpenDelegate.ValidationResult(false, "Element(t51).\n Expected:\n" + expected + "\n Found:\n" + existing);
+            return new RoomOpenDelegate.ValidationResult(false, "Element(Station).\n Expected:\n" + expected + "\n Found:\n" + existing);
         }
         return new RoomOpenDelegate.ValidationResult(true, null);
     }

@@ -31,9 +31,9 @@ class BasicMeasurementLogger(val primaryRepo: MeasurementClient, val networkConf
     ) {
         // Look up the stored media entry for the given id
         val streamInfo = performBlocking(networkConfig.a.a, true, false, ElementByIdQuery(
-            mediaID, 1)) as t51
-        val type = streamInfo.b
-        val mediaId = streamInfo.a
+            mediaID, 1)) as Station
+        val type = streamInfo.type
+        val mediaId = streamInfo.id
 
         // Only "radioStream" and "audioNews" are mapped. Any other type throws an exception before
         // any request is sent.
@@ -46,7 +46,7 @@ class BasicMeasurementLogger(val primaryRepo: MeasurementClient, val networkConf
         }
 
         // A missing title fails here, so the request below always gets a non-null title.
-        val mediaTitle = streamInfo.c ?: throw Exception("No Title for Basic Measurement for id: " + mediaId)
+        val mediaTitle = streamInfo.headline ?: throw Exception("No Title for Basic Measurement for id: " + mediaId)
 
 
         val response = withContext(Dispatchers.IO,
@@ -54,7 +54,7 @@ class BasicMeasurementLogger(val primaryRepo: MeasurementClient, val networkConf
         ) as LogResponseData
 
         if (response.response.message != "success") {
-            throw Exception("Basic Measurement Logging did not work for media with id: $mediaID and title: " + streamInfo.c + " error: " + response.response.message)
+            throw Exception("Basic Measurement Logging did not work for media with id: $mediaID and title: " + streamInfo.headline + " error: " + response.response.message)
         }
     }
 

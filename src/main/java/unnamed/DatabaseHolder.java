@@ -22,18 +22,18 @@ public final class DatabaseHolder extends ElementDao {
     }
 
     @Override
-    public void insertAll(List<t51> elements) {
+    public void insertAll(List<Station> elements) {
         DBUtil.performBlocking(a, false, true, connection -> {
             SQLiteStatement statement = connection.prepare(INSERT);
             try {
-                for (t51 element : elements) {
-                    String[] values = {element.getA(), element.getB(), element.getC(), element.getD(), element.getE(), element.getF(), element.getG()};
+                for (Station element : elements) {
+                    String[] values = {element.getId(), element.getType(), element.getHeadline(), element.getIntro(), element.getStreamUrl(), element.getVastTag(), element.getVastFormat()};
                     for (int i = 0; i < values.length; i++) {
                         bind(statement, i + 1, values[i]);
                     }
-                    bindImage(statement, 8, element.getH());
-                    bindImage(statement, 10, element.getI());
-                    bindImage(statement, 12, element.getJ());
+                    bindImage(statement, 8, element.getImageLogoSquare());
+                    bindImage(statement, 10, element.getImage16x9());
+                    bindImage(statement, 12, element.getImageWithoutLogoBackground());
                     statement.step();
                     statement.reset();
                 }
@@ -45,11 +45,11 @@ public final class DatabaseHolder extends ElementDao {
     }
 
     @Override
-    public List<t51> getAll() {
+    public List<Station> getAll() {
         return DBUtil.performBlocking(a, true, false, connection -> {
             SQLiteStatement statement = connection.prepare(SELECT);
             try {
-                ArrayList<t51> result = new ArrayList<>();
+                ArrayList<Station> result = new ArrayList<>();
                 while (statement.step()) {
                     result.add(read(statement));
                 }
@@ -61,7 +61,7 @@ public final class DatabaseHolder extends ElementDao {
     }
 
     // The lookup by id, which the measurement logger runs on the DAO's database; null when absent.
-    public static t51 readById(SQLiteConnection connection, String id) {
+    public static Station readById(SQLiteConnection connection, String id) {
         SQLiteStatement statement = connection.prepare(SELECT + " WHERE `id` = ?");
         try {
             statement.bindText(1, id);
@@ -71,8 +71,8 @@ public final class DatabaseHolder extends ElementDao {
         }
     }
 
-    private static t51 read(SQLiteStatement row) {
-        return new t51(row.getText(0), row.getText(1), text(row, 2), text(row, 3), text(row, 4), text(row, 5),
+    private static Station read(SQLiteStatement row) {
+        return new Station(row.getText(0), row.getText(1), text(row, 2), text(row, 3), text(row, 4), text(row, 5),
                 text(row, 6), image(row, 7), image(row, 9), image(row, 11));
     }
 
@@ -81,8 +81,8 @@ public final class DatabaseHolder extends ElementDao {
     }
 
     // Both columns of an image are null when the element had none.
-    private static s51 image(SQLiteStatement row, int column) {
-        return row.isNull(column) ? null : new s51(row.getText(column), row.getText(column + 1));
+    private static StationImage image(SQLiteStatement row, int column) {
+        return row.isNull(column) ? null : new StationImage(row.getText(column), row.getText(column + 1));
     }
 
     private static void bind(SQLiteStatement statement, int index, String value) {
@@ -93,7 +93,7 @@ public final class DatabaseHolder extends ElementDao {
         }
     }
 
-    private static void bindImage(SQLiteStatement statement, int index, s51 image) {
+    private static void bindImage(SQLiteStatement statement, int index, StationImage image) {
         bind(statement, index, image == null ? null : image.getBaseUrl());
         bind(statement, index + 1, image == null ? null : image.getFilename());
     }

@@ -16,7 +16,7 @@ public abstract class ElementDao {
     }
 
     // Inserts or replaces by id, in one transaction.
-    public abstract void insertAll(List<t51> elements);
+    public abstract void insertAll(List<Station> elements);
 
-    public abstract List<t51> getAll();
+    public abstract List<Station> getAll();
 }

@@ -12,11 +12,11 @@ public final class ElementRepository {
         this.a = a;
     }
 
-    public void insertAll(List<t51> elements) {
+    public void insertAll(List<Station> elements) {
         a.insertAll(elements);
     }
 
-    public List<t51> getAll() {
+    public List<Station> getAll() {
         return a.getAll();
     }
 }

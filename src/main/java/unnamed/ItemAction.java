@@ -4,9 +4,9 @@ package unnamed;
  * Select a station.
  */
 public final class ItemAction extends MainAction {
-    public final t51 item;
+    public final Station item;
 
-    public ItemAction(t51 item) {
+    public ItemAction(Station item) {
         this.item = item;
     }
 }

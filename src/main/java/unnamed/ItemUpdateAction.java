@@ -4,9 +4,9 @@ package unnamed;
  * A station changed.
  */
 public final class ItemUpdateAction extends MainAction {
-    public final t51 item;
+    public final Station item;
 
-    public ItemUpdateAction(t51 item) {
+    public ItemUpdateAction(Station item) {
         this.item = item;
     }
 }

@@ -14,8 +14,8 @@ import kotlinx.coroutines.withContext
 class MainViewModel(private val repository: ElementRepository) :
     ViewModel(), WhileNetworkAvailableImpl {
     override val signals = MutableSharedFlow<Any>(extraBufferCapacity = 1)
-    val stations = MutableStateFlow<List<t51>>(emptyList())
-    val selected = MutableStateFlow<t51?>(null)
+    val stations = MutableStateFlow<List<Station>>(emptyList())
+    val selected = MutableStateFlow<Station?>(null)
 
     init {
         viewModelScope.launch {

@@ -10,27 +10,27 @@ public final class StationMapper {
     public static final StationMapper INSTANCE = new StationMapper();
 
     // An id that matched no station maps to the empty item.
-    public static MediaItem toMediaItem(t51 station) {
+    public static MediaItem toMediaItem(Station station) {
         if (station == null) {
             return MediaItem.EMPTY;
         }
         MediaMetadata.Builder metadata = new MediaMetadata.Builder()
-                .setTitle(station.getC())
-                .setDescription(station.getD())
+                .setTitle(station.getHeadline())
+                .setDescription(station.getIntro())
                 .setMediaType(MediaMetadata.MEDIA_TYPE_RADIO_STATION)
                 .setIsBrowsable(false)
                 .setIsPlayable(true);
-        s51 logo = station.getH();
+        StationImage logo = station.getImageLogoSquare();
         if (logo != null) {
             metadata.setArtworkUri(Uri.parse(logo.getBaseUrl() + logo.getFilename()));
         }
         MediaItem.Builder item = new MediaItem.Builder()
-                .setMediaId(station.getA())
-                .setUri(station.getE())
+                .setMediaId(station.getId())
+                .setUri(station.getStreamUrl())
                 .setMediaMetadata(metadata.build());
         // The station's ad tag is what the player's ads loader asks for.
-        if (station.getF() != null) {
-            item.setAdsConfiguration(new MediaItem.AdsConfiguration.Builder(Uri.parse(station.getF())).build());
+        if (station.getVastTag() != null) {
+            item.setAdsConfiguration(new MediaItem.AdsConfiguration.Builder(Uri.parse(station.getVastTag())).build());
         }
         return item.build();
     }

@@ -13,16 +13,16 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  */
 class StationRepository(private val apiClient: ApiClient) {
   private suspend fun stations(): List<Station> = withContext(Dispatchers.IO) {
-    KoinJavaComponent.get<ElementRepository>(ElementRepository::class.java).getAll().filter { it.e != null }
+    KoinJavaComponent.get<ElementRepository>(ElementRepository::class.java).getAll().filter { it.streamUrl != null }
   }
 
   // The first station whose title contains the query, ignoring case
   @Suppress("UNCHECKED_CAST")
   fun search(query: String, continuation: Continuation<*>): Any? =
-    (suspend { stations().firstOrNull { it.c?.contains(query.trim(), ignoreCase = true) == true } })
+    (suspend { stations().firstOrNull { it.headline?.contains(query.trim(), ignoreCase = true) == true } })
       .startCoroutineUninterceptedOrReturn(continuation as Continuation<Station?>)
 
   @Suppress("UNCHECKED_CAST")
   fun findById(id: String, continuation: Continuation<*>): Any? =
-    (suspend { stations().firstOrNull { it.a == id } }).startCoroutineUninterceptedOrReturn(continuation as Continuation<Station?>)
+    (suspend { stations().firstOrNull { it.id == id } }).startCoroutineUninterceptedOrReturn(continuation as Continuation<Station?>)
 }

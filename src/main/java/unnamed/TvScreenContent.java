@@ -104,14 +104,14 @@ public final class TvScreenContent implements Function4<AnimatedContentScope, Na
                 trackPage(composer, context, "Home Tv");
                 MainViewModel viewModel = (MainViewModel) viewModel(entry, MainViewModel.class, extras -> new MainViewModel(KoinJavaComponent.get(ElementRepository.class)));
                 remember(composer, () -> new DispatchContinuation(13, viewModel, null).dispatch(LoadAction.INSTANCE));
-                List<t51> stations = SnapshotStateKt.collectAsState(viewModel.getStations(), null, composer, 0, 1).getValue();
+                List<Station> stations = SnapshotStateKt.collectAsState(viewModel.getStations(), null, composer, 0, 1).getValue();
                 show(composer, layout -> {
-                    for (t51 station : stations) {
-                        TextView title = text(layout.getContext(), station.getC(), v -> events.dispatch(new ShowPlayerEvent(station.getA())));
+                    for (Station station : stations) {
+                        TextView title = text(layout.getContext(), station.getHeadline(), v -> events.dispatch(new ShowPlayerEvent(station.getId())));
                         LinearLayout row = new LinearLayout(layout.getContext());
-                        if (station.getH() != null) {
+                        if (station.getImageLogoSquare() != null) {
                             // The station's square logo, as the home slider cards draw it.
-                            String url = station.getH().getBaseUrl() + station.getH().getFilename();
+                            String url = station.getImageLogoSquare().getBaseUrl() + station.getImageLogoSquare().getFilename();
                             ComposeView art = new ComposeView(layout.getContext());
                             art.setContent((Function2<Composer, Integer, Unit>) (c, flags) -> {
                                 PixelDensity density = new PixelDensity((Density) c.consume(CompositionLocalsKt.getLocalDensity()));

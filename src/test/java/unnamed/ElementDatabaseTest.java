@@ -34,8 +34,8 @@ public class ElementDatabaseTest {
   }
 
   // The measurement logger's lookup of a media id.
-  static t51 lookup(ElementRepository repository, String id) {
-    return (t51) DBUtil.performBlocking(repository.a.a, true, false, new ElementByIdQuery(id, 1));
+  static Station lookup(ElementRepository repository, String id) {
+    return (Station) DBUtil.performBlocking(repository.a.a, true, false, new ElementByIdQuery(id, 1));
   }
 
   @Test
@@ -53,13 +53,13 @@ public class ElementDatabaseTest {
     Item item = de.obvolor.data.source.cue.dto.ItemToDbTest.item("stream", "radioStream", "adsWizz", "https://s.example/App/x");
     offMain(() -> { repository.insertAll(Collections.singletonList(item.toDb(true))); return null; });
 
-    t51 element = offMain(() -> lookup(repository, "e1"));
-    assertEquals("radioStream", element.getB());
-    assertEquals("Head", element.getC());
-    assertEquals("https://s.example/androidtv/x?appView=true", element.getE());
-    assertEquals("https://ads.example/tag/P?companion_zone_alias=idS", element.getF());
-    assertEquals("square.png", element.getH().getFilename());
-    assertEquals("bg.png", element.getJ().getFilename());
+    Station element = offMain(() -> lookup(repository, "e1"));
+    assertEquals("radioStream", element.getType());
+    assertEquals("Head", element.getHeadline());
+    assertEquals("https://s.example/androidtv/x?appView=true", element.getStreamUrl());
+    assertEquals("https://ads.example/tag/P?companion_zone_alias=idS", element.getVastTag());
+    assertEquals("square.png", element.getImageLogoSquare().getFilename());
+    assertEquals("bg.png", element.getImageWithoutLogoBackground().getFilename());
     assertNull(offMain(() -> lookup(repository, "missing")));
   }
 }

@@ -31,7 +31,7 @@ class PlayerMediaCollectorTest {
     System.setProperty("radio.measurement.url", server.url())
     val elements = ElementRepository((Databases.builder(app, AppDataBase::class.java, "television.db").build() as AppDataBase).elementDao())
     ElementDatabaseTest.offMain {
-      elements.insertAll(listOf(t51("jazz", "radioStream", "Jazz FM", null, "http://localhost:9/jazz", null, null, null, null, null)))
+      elements.insertAll(listOf(Station("jazz", "radioStream", "Jazz FM", null, "http://localhost:9/jazz", null, null, null, null, null)))
     }
     startKoin {
       modules(module {

@@ -53,14 +53,14 @@ import org.robolectric.annotation.Config
 class PlayerServiceTest {
   private val app: Application = RuntimeEnvironment.getApplication()
   private val elements = listOf(
-    t51("jazz", "stream", "Jazz FM", null, "http://localhost:9/jazz", null, null, null, null, null),
-    t51("news", "stream", "News Radio", null, "http://localhost:9/news", "https://ads.example/news", null, null, null, null),
+    Station("jazz", "stream", "Jazz FM", null, "http://localhost:9/jazz", null, null, null, null, null),
+    Station("news", "stream", "News Radio", null, "http://localhost:9/news", "https://ads.example/news", null, null, null, null),
   )
 
   @Before
   fun startDi() {
     val dao = object : ElementDao(null) {
-      override fun insertAll(list: List<t51>) = Unit
+      override fun insertAll(list: List<Station>) = Unit
       override fun getAll() = elements
     }
     startKoin {

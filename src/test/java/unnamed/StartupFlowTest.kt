@@ -87,8 +87,8 @@ class StartupFlowTest {
         assertTrue(home)
         assertEquals(checks + 1, netIdChecks())
         val stored = withContext(Dispatchers.IO) { app.getContainer().get(ElementRepository::class.java).getAll() }
-        assertEquals(listOf("good"), stored.map { it.a })
-        assertEquals("https://ads.example/tag/P?companion_zone_alias=idS", stored[0].f)
+        assertEquals(listOf("good"), stored.map { it.id })
+        assertEquals("https://ads.example/tag/P?companion_zone_alias=idS", stored[0].vastTag)
     }
 
     @Test

@@ -11,7 +11,7 @@ class HomeImagesPreloader(val context: Context, val elements: ElementRepository)
     suspend fun preload() {
         val loader = AppGlobals.imageLoader.imageLoader
         for (element in elements.getAll()) {
-            for (image in listOfNotNull(element.h, element.i, element.j)) {
+            for (image in listOfNotNull(element.imageLogoSquare, element.image16x9, element.imageWithoutLogoBackground)) {
                 val result = loader.execute(ImageRequest.Builder(context).data(image.baseUrl + image.filename).build())
                 if (result is ErrorResult) throw result.throwable
             }

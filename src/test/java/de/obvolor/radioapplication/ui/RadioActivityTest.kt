@@ -31,7 +31,7 @@ import unnamed.ChannelRepository
 import unnamed.ContentPathResolver
 import unnamed.ElementDao
 import unnamed.ElementRepository
-import unnamed.t51
+import unnamed.Station
 import de.obvolor.radioapplication.workers.basicmeasurements.MeasurementHelper
 import de.obvolor.radioapplication.workers.basicmeasurements.TrackPageWorker
 import java.io.File
@@ -42,8 +42,8 @@ import java.util.concurrent.TimeUnit
 @Config(application = Application::class)
 class RadioActivityTest {
     private val stations = listOf(
-        t51("s1", "station", "Radio One", null, null, null, null, null, null, null),
-        t51("s2", "station", "Radio Two", null, null, null, null, null, null, null)
+        Station("s1", "station", "Radio One", null, null, null, null, null, null, null),
+        Station("s2", "station", "Radio Two", null, null, null, null, null, null, null)
     )
 
     // The content server, with no items: the stations above are what the database holds.
@@ -59,7 +59,7 @@ class RadioActivityTest {
             modules(module {
                 single {
                     ElementRepository(object : ElementDao(null) {
-                        override fun insertAll(elements: List<t51>) {}
+                        override fun insertAll(elements: List<Station>) {}
                         override fun getAll() = stations
                     })
                 }

@@ -29,8 +29,8 @@ import standin.MeasurementServer
 import unnamed.AppGlobals
 import unnamed.BasicMeasurementLogger
 import unnamed.ElementRepository
-import unnamed.s51
-import unnamed.t51
+import unnamed.Station
+import unnamed.StationImage
 
 /** The workers as WorkManager runs them in the started app, against the measurement stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -49,11 +49,11 @@ class WorkersTest {
 
     @After fun stop() = server.close()
 
-    private fun element(id: String, type: String, image: s51? = null) =
-        t51(id, type, "Radio $id", null, "https://example.invalid/$id", null, null, image, null, null)
+    private fun element(id: String, type: String, image: StationImage? = null) =
+        Station(id, type, "Radio $id", null, "https://example.invalid/$id", null, null, image, null, null)
 
     // Room refuses the main thread.
-    private fun store(vararg elements: t51) =
+    private fun store(vararg elements: Station) =
         Thread { app.getContainer().get(ElementRepository::class.java).insertAll(elements.toList()) }.apply { start(); join() }
 
     private fun run(worker: Class<out ListenableWorker>): WorkInfo.State {
@@ -105,12 +105,12 @@ class WorkersTest {
         File(dir, "logo.png").outputStream().use {
             Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it)
         }
-        store(element("s1", "radioStream", s51("file://${dir.path}/", "logo.png")))
+        store(element("s1", "radioStream", StationImage("file://${dir.path}/", "logo.png")))
 
         assertEquals(WorkInfo.State.SUCCEEDED, run(PreloadHomeImagesWorker::class.java))
         assertEquals(1, AppGlobals.imageLoader.imageLoader.memoryCache!!.keys.size)
 
-        store(element("s2", "radioStream", s51("file://${dir.path}/", "missing.png")))
+        store(element("s2", "radioStream", StationImage("file://${dir.path}/", "missing.png")))
         assertEquals(WorkInfo.State.FAILED, run(PreloadHomeImagesWorker::class.java))
     }
 }

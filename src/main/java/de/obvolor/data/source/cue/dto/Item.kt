@@ -10,8 +10,8 @@ import com.google.gson.annotations.SerializedName
 import java.net.URI
 
 import unnamed.QueryParser
-import unnamed.s51
-import unnamed.t51
+import unnamed.Station
+import unnamed.StationImage
 import unnamed.UriBuilder
 
 data class Item(val id: String, @SerializedName("type") val articleType: String, val model: Model) {
@@ -19,11 +19,11 @@ data class Item(val id: String, @SerializedName("type") val articleType: String,
      * Returns null on any failure, after recording it to Crashlytics, so one bad item never aborts
      * a whole list.
      */
-    fun toDb(withAds: Boolean): t51? {
+    fun toDb(withAds: Boolean): Station? {
         try {
             return when (articleType) {
                 "stream" -> {
-                    t51(
+                    Station(
                             id = id,
                             type = "radioStream",
                             headline = model.fields.appStreamHeadline,
@@ -52,7 +52,7 @@ data class Item(val id: String, @SerializedName("type") val articleType: String,
                             },
                             vastFormat = model.fields.vastFormat,
                             imageLogoSquare = if (model.fields.type == "radioStream") {
-                                s51(
+                                StationImage(
                                         baseUrl = model.image1x1.baseUrl,
                                         filename = model.image1x1.filename)
                             } else {
@@ -60,8 +60,8 @@ data class Item(val id: String, @SerializedName("type") val articleType: String,
                                 // the item.
                                 throw IllegalStateException("unknown type:${articleType} for articleType:Stream with id:${id}")
                             },
-                            image16x9 = s51(baseUrl = model.image16x9.baseUrl, filename = model.image16x9.filename),
-                            imageWithoutLogoBackground = s51(
+                            image16x9 = StationImage(baseUrl = model.image16x9.baseUrl, filename = model.image16x9.filename),
+                            imageWithoutLogoBackground = StationImage(
                                     baseUrl = model.imageWithoutLogoBackground.baseUrl,
                                     filename = model.imageWithoutLogoBackground.filename))
                 }

@@ -16,7 +16,7 @@ import org.robolectric.annotation.Config;
 
 import java.util.List;
 
-import unnamed.t51;
+import unnamed.Station;
 
 /** CUE items, read from JSON as the API sends them, turned into Element rows. */
 @RunWith(RobolectricTestRunner.class)
@@ -39,25 +39,25 @@ public class ItemToDbTest {
   }
 
   static String vastTag(String vastFormat) {
-    return item("stream", "radioStream", vastFormat, STREAM).toDb(true).getF();
+    return item("stream", "radioStream", vastFormat, STREAM).toDb(true).getVastTag();
   }
 
   @Test
   public void streamItemBecomesRadioStreamElement() {
-    t51 element = item("stream", "radioStream", "adsWizz", STREAM).toDb(false);
-    assertEquals("e1", element.getA());
-    assertEquals("radioStream", element.getB());
-    assertEquals("Head", element.getC());
-    assertEquals("Intro", element.getD());
-    assertEquals("https://stream.example/androidtv/live.mp3?appView=true", element.getE());
-    assertNull(element.getF());
-    assertEquals("adsWizz", element.getG());
-    assertEquals("square.png", element.getH().getFilename());
-    assertEquals("wide.png", element.getI().getFilename());
-    assertEquals("https://img.example/", element.getJ().getBaseUrl());
+    Station element = item("stream", "radioStream", "adsWizz", STREAM).toDb(false);
+    assertEquals("e1", element.getId());
+    assertEquals("radioStream", element.getType());
+    assertEquals("Head", element.getHeadline());
+    assertEquals("Intro", element.getIntro());
+    assertEquals("https://stream.example/androidtv/live.mp3?appView=true", element.getStreamUrl());
+    assertNull(element.getVastTag());
+    assertEquals("adsWizz", element.getVastFormat());
+    assertEquals("square.png", element.getImageLogoSquare().getFilename());
+    assertEquals("wide.png", element.getImage16x9().getFilename());
+    assertEquals("https://img.example/", element.getImageWithoutLogoBackground().getBaseUrl());
     // A narrow no-break space in the link becomes an encoded space, not a dropped item.
-    t51 spaced = item("stream", "radioStream", "adsWizz", "http://stream.example/App/live\u202Fnow.mp3").toDb(false);
-    assertEquals("https://stream.example/androidtv/live%20now.mp3?appView=true", spaced.getE());
+    Station spaced = item("stream", "radioStream", "adsWizz", "http://stream.example/App/live\u202Fnow.mp3").toDb(false);
+    assertEquals("https://stream.example/androidtv/live%20now.mp3?appView=true", spaced.getStreamUrl());
   }
 
   @Test
