@@ -5,26 +5,25 @@ import android.util.Patterns
 
 import com.google.firebase.crashlytics.ktx.crashlytics
 import com.google.firebase.ktx.Firebase
+import com.google.gson.annotations.SerializedName
 
 import java.net.URI
 
-import unnamed.k45
-import unnamed.l45
-import unnamed.lj0
-import unnamed.s51
-import unnamed.t51
-import unnamed.tb4
+import unnamed.QueryParser
+import unnamed.Station
+import unnamed.StationImage
+import unnamed.UriBuilder
 
-data class Item(val id: String, @tb4("type") val articleType: String, val model: Model) {
+data class Item(val id: String, @SerializedName("type") val articleType: String, val model: Model) {
     /**
      * Returns null on any failure, after recording it to Crashlytics, so one bad item never aborts
      * a whole list.
      */
-    fun toDb(withAds: Boolean): t51? {
+    fun toDb(withAds: Boolean): Station? {
         try {
             return when (articleType) {
                 "stream" -> {
-                    t51(
+                    Station(
                             id = id,
                             type = "radioStream",
                             headline = model.fields.appStreamHeadline,
@@ -53,7 +52,7 @@ data class Item(val id: String, @tb4("type") val articleType: String, val model:
                             },
                             vastFormat = model.fields.vastFormat,
                             imageLogoSquare = if (model.fields.type == "radioStream") {
-                                s51(
+                                StationImage(
                                         baseUrl = model.image1x1.baseUrl,
                                         filename = model.image1x1.filename)
                             } else {
@@ -61,8 +60,8 @@ data class Item(val id: String, @tb4("type") val articleType: String, val model:
                                 // the item.
                                 throw IllegalStateException("unknown type:${articleType} for articleType:Stream with id:${id}")
                             },
-                            image16x9 = s51(baseUrl = model.image16x9.baseUrl, filename = model.image16x9.filename),
-                            imageWithoutLogoBackground = s51(
+                            image16x9 = StationImage(baseUrl = model.image16x9.baseUrl, filename = model.image16x9.filename),
+                            imageWithoutLogoBackground = StationImage(
                                     baseUrl = model.imageWithoutLogoBackground.baseUrl,
                                     filename = model.imageWithoutLogoBackground.filename))
                 }
@@ -100,7 +99,7 @@ data class Item(val id: String, @tb4("type") val articleType: String, val model:
 
             // google consentmanager
             if ("jam_fmTelevisionGoogleConsentmanager".contains("dmhub_radio_app")) {
-                val builder = k45()
+                val builder = UriBuilder()
                 val oldUri = URI(url)
                 // builder preset with old uri
                 builder.s = oldUri.scheme
@@ -114,7 +113,7 @@ data class Item(val id: String, @tb4("type") val articleType: String, val model:
                 builder.y = oldUri.path
                 builder.A = oldUri.rawQuery
                 val rawQuery = oldUri.rawQuery
-                builder.D = if (rawQuery != null && rawQuery.isNotEmpty() == true) l45.c(rawQuery, lj0.a) else null
+                builder.D = if (rawQuery != null && rawQuery.isNotEmpty() == true) QueryParser.parse(rawQuery, Charsets.UTF_8) else null
                 builder.C = oldUri.rawFragment
                 builder.B = oldUri.fragment
 
