@@ -25,7 +25,7 @@ public final class SessionDetails {
     public final int hashCode() {
         // sessionId is dereferenced directly here, while equals compares it through o62.g.
         int hashCode = sessionId.hashCode();
-        return Long.hashCode(sessionStartTimestampUs) + ha1.d(sessionIndex, z64.j(hashCode * 31, 31, firstSessionId), 31);
+        return Long.hashCode(sessionStartTimestampUs) + DataClassHash.addInt(sessionIndex, DataClassHash.addString(hashCode * 31, 31, firstSessionId), 31);
     }
 
     @Override

@@ -11,9 +11,4 @@ public final class ha1 {
         iu5.d(d);
         iu5.d(e);
     }
-
-    /** One step of a data class hash: (hash + value) * multiplier. */
-    public static int d(int value, int hash, int multiplier) {
-        return (hash + value) * multiplier;
-    }
 }
