@@ -39,13 +39,13 @@ public final class SessionDataSerializer implements GeneratedSerializer<SessionD
 
     @Override
     public final KSerializer<?>[] childSerializers() {
-        return new KSerializer[]{gc4.a, LongSerializer.INSTANCE, (KSerializer) SessionData.childSerializers[2].getValue()};
+        return new KSerializer[]{SessionDetailsSerializer.INSTANCE, LongSerializer.INSTANCE, (KSerializer) SessionData.childSerializers[2].getValue()};
     }
 
     @Override
     public final void serialize(Encoder encoder, SessionData value) {
         CompositeEncoder out = encoder.beginStructure(descriptor);
-        out.encodeSerializableElement(descriptor, 0, gc4.a, value.sessionDetails);
+        out.encodeSerializableElement(descriptor, 0, SessionDetailsSerializer.INSTANCE, value.sessionDetails);
         // The optional fields are left out while null.
         if (value.backgroundTime != null) {
             out.encodeLongElement(descriptor, 1, value.backgroundTime.rawValue);
@@ -67,7 +67,7 @@ public final class SessionDataSerializer implements GeneratedSerializer<SessionD
         for (int index = in.decodeElementIndex(descriptor); index != CompositeDecoder.DECODE_DONE; index = in.decodeElementIndex(descriptor)) {
             switch (index) {
                 case 0:
-                    details = (SessionDetails) in.decodeSerializableElement(descriptor, 0, gc4.a, null);
+                    details = (SessionDetails) in.decodeSerializableElement(descriptor, 0, SessionDetailsSerializer.INSTANCE, null);
                     break;
                 case 1:
                     backgroundTime = new TimeSpan(in.decodeLongElement(descriptor, 1));

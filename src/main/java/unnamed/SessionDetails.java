@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class SessionDetails {
-    public static final hc4 Companion = new hc4();
+    public static final SessionDetailsCompanion Companion = new SessionDetailsCompanion();
     public final String firstSessionId;
     public final int sessionIndex;
     public final long sessionStartTimestampUs;
@@ -37,7 +37,7 @@ public final class SessionDetails {
         // Bits 0 to 3 of mask must all be set. For example, mask 7 gives 7 & 15 = 7, which is not
         // 15, so construction fails.
         if (15 != (mask & 15)) {
-            qa6.K(mask, 15, gc4.a.d());
+            qa6.K(mask, 15, SessionDetailsSerializer.INSTANCE.descriptor());
             // Reached only if qa6.K returns. throw null then raises NullPointerException.
             throw null;
         }

@@ -57,11 +57,13 @@ public class SessionPartsTest {
 
   @Test
   public void sessionDetailsNeedAllFourFieldsAndEqualOnesHashAlike() {
-    SessionDetails read = (SessionDetails) Json.Default.decodeFromString(gc4.a, DETAILS);
+    SessionDetails read =
+        (SessionDetails) Json.Default.decodeFromString(SessionDetailsSerializer.INSTANCE, DETAILS);
     SessionDetails made = new SessionDetails("s2", "s1", 1, 5L);
     assertEquals(made, read);
     assertEquals(made.hashCode(), read.hashCode());
-    assertThrows(MissingFieldException.class, () -> Json.Default.decodeFromString(gc4.a,
+    assertThrows(MissingFieldException.class, () -> Json.Default.decodeFromString(
+        SessionDetailsSerializer.INSTANCE,
         "{\"sessionId\":\"s2\",\"firstSessionId\":\"s1\",\"sessionIndex\":1}"));
   }
 

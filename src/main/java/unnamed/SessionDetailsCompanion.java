@@ -5,9 +5,9 @@ import kotlinx.serialization.KSerializer;
 /**
  * SessionDetails' companion: hands out its serializer.
  */
-public final class hc4 {
+public final class SessionDetailsCompanion {
 
     public final KSerializer serializer() {
-        return gc4.a;
+        return SessionDetailsSerializer.INSTANCE;
     }
 }

@@ -14,14 +14,14 @@ import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.UnknownFieldException;
 
 /**
- * kotlinx.serialization's serializer of SessionDetails; a is the instance, d() its descriptor.
+ * kotlinx.serialization's serializer of SessionDetails.
  */
-public final class gc4 implements GeneratedSerializer<SessionDetails> {
-    public static final gc4 a = new gc4();
+public final class SessionDetailsSerializer implements GeneratedSerializer<SessionDetails> {
+    public static final SessionDetailsSerializer INSTANCE = new SessionDetailsSerializer();
     private static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
-        PluginGeneratedSerialDescriptor d = new PluginGeneratedSerialDescriptor("unnamed.SessionDetails", a, 4);
+        PluginGeneratedSerialDescriptor d = new PluginGeneratedSerialDescriptor("unnamed.SessionDetails", INSTANCE, 4);
         d.addElement("sessionId", false);
         d.addElement("firstSessionId", false);
         d.addElement("sessionIndex", false);
@@ -29,7 +29,7 @@ public final class gc4 implements GeneratedSerializer<SessionDetails> {
         descriptor = d;
     }
 
-    public final SerialDescriptor d() {
+    public final SerialDescriptor descriptor() {
         return descriptor;
     }
 
