@@ -1,22 +1,24 @@
 package unnamed;
 
-public final class RateLimiter extends ly5 {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class RateLimiter extends GeneratedMessageLite.Builder {
     /**
-     * Each mutator calls d() first, then works on r cast to pd6.
+     * Each mutator calls copyOnWrite() first, then works on instance cast to RateLimit.
      */
     public final void reset() {
-        d();
-        pd6.m((pd6) this.r);
+        copyOnWrite();
+        RateLimit.clearCount((RateLimit) this.instance);
     }
 
     public final void setLimit(int i) {
-        d();
-        pd6.o((pd6) this.r, i);
+        copyOnWrite();
+        RateLimit.setLimit((RateLimit) this.instance, i);
     }
 
     public final void setCount(int i) {
-        d();
-        pd6.n((pd6) this.r, i);
+        copyOnWrite();
+        RateLimit.setCount((RateLimit) this.instance, i);
     }
 
     public RateLimiter(LiteMessage message) {

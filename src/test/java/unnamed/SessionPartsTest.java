@@ -41,13 +41,13 @@ public class SessionPartsTest {
 
   @Test
   public void rateLimiterSetsLimitAndCountAndResetsTheCount() {
-    RateLimiter limiter = pd6.newBuilder();
+    RateLimiter limiter = RateLimit.newBuilder();
     limiter.setLimit(5);
     limiter.setCount(2);
-    pd6 built = (pd6) limiter.build();
+    RateLimit built = (RateLimit) limiter.build();
     assertArrayEquals(new byte[] {0x08, 5, 0x10, 2}, built.toByteArray());
     limiter.reset();
-    assertArrayEquals(new byte[] {0x08, 5}, ((pd6) limiter.build()).toByteArray());
+    assertArrayEquals(new byte[] {0x08, 5}, ((RateLimit) limiter.build()).toByteArray());
     // The message built before the reset keeps its count.
     assertArrayEquals(new byte[] {0x08, 5, 0x10, 2}, built.toByteArray());
   }

@@ -3,15 +3,15 @@ package unnamed;
 /**
  * A rate limit message: field 1 the limit, field 2 the count so far. RateLimiter builds it.
  */
-public final class pd6 extends LiteMessage {
-    private static final pd6 DEFAULT_INSTANCE;
+public final class RateLimit extends LiteMessage {
+    private static final RateLimit DEFAULT_INSTANCE;
     private int limit;
     private int count;
 
     static {
-        pd6 defaultInstance = new pd6();
+        RateLimit defaultInstance = new RateLimit();
         DEFAULT_INSTANCE = defaultInstance;
-        LiteMessage.registerDefaultInstance(pd6.class, defaultInstance);
+        LiteMessage.registerDefaultInstance(RateLimit.class, defaultInstance);
     }
 
     public static RateLimiter newBuilder() {
@@ -19,15 +19,15 @@ public final class pd6 extends LiteMessage {
     }
 
     // Reset starts the count over; the limit stays.
-    public static void m(pd6 message) {
+    public static void clearCount(RateLimit message) {
         message.count = 0;
     }
 
-    public static void o(pd6 message, int limit) {
+    public static void setLimit(RateLimit message, int limit) {
         message.limit = limit;
     }
 
-    public static void n(pd6 message, int count) {
+    public static void setCount(RateLimit message, int count) {
         message.count = count;
     }
 
@@ -40,7 +40,7 @@ public final class pd6 extends LiteMessage {
                 // Fields 1 and 2 int32, in protobuf-javalite's compact form.
                 return new MessageSchemaInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0004\u0002\u0004", new Object[]{"limit", "count"});
             case 3:
-                return new pd6();
+                return new RateLimit();
             case 4:
                 return new RateLimiter(DEFAULT_INSTANCE);
             case 5:
