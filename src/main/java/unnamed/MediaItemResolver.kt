@@ -2,6 +2,18 @@ package unnamed
 
 import android.util.Log
 import androidx.media3.common.MediaItem as su2
+import com.google.firebase.crashlytics.internal.common.CrashlyticsAppQualitySessionsSubscriber
+import com.google.firebase.sessions.DataCollectionState
+import com.google.firebase.sessions.DataCollectionStatus
+import com.google.firebase.sessions.InstallationId
+import com.google.firebase.sessions.SessionDetails
+import com.google.firebase.sessions.SessionEvent
+import com.google.firebase.sessions.SessionEvents
+import com.google.firebase.sessions.SessionFirelogPublisherImpl
+import com.google.firebase.sessions.SessionInfo
+import com.google.firebase.sessions.api.FirebaseSessionsDependencies
+import com.google.firebase.sessions.api.SessionSubscriber
+import com.google.firebase.sessions.settings.SessionsSettings
 import de.obvolor.radioapplication.services.player.PlayerService
 import java.util.concurrent.CancellationException
 
@@ -26,7 +38,7 @@ class MediaItemResolver : tr4, ko1 {
      * In mode 1 the publisher lives in the session field, and the other fields are reused with
      * other meanings across suspensions.
      */
-    constructor(publisher: nc4, details: ic4, completion: uk0?) : super(2, completion) {
+    constructor(publisher: SessionFirelogPublisherImpl, details: SessionDetails, completion: uk0?) : super(2, completion) {
         mode = 1
         session = publisher
         input = details
@@ -51,7 +63,7 @@ class MediaItemResolver : tr4, ko1 {
             resolver.session = value
             return resolver
         }
-        return MediaItemResolver(session as nc4, input as ic4, completion)
+        return MediaItemResolver(session as SessionFirelogPublisherImpl, input as SessionDetails, completion)
     }
 
     override fun n(result: Any?): Any? {
@@ -161,20 +173,20 @@ class MediaItemResolver : tr4, ko1 {
             return outcome
         }
 
-        var publisher = session as nc4
-        val ids: g52
-        val events: lc4
+        var publisher = session as SessionFirelogPublisherImpl
+        val ids: InstallationId
+        val events: SessionEvents
         val app: ye1
-        val details: ic4
-        val settings: ad4
+        val details: SessionDetails
+        val settings: SessionsSettings
         val subscribers: Any?
         if (label == 3) {
-            settings = pendingMapper as ad4
-            details = iterator as ic4
+            settings = pendingMapper as SessionsSettings
+            details = iterator as SessionDetails
             app = targetList as ye1
-            events = resultList as lc4
-            publisher = service as nc4
-            ids = activeService as g52
+            events = resultList as SessionEvents
+            publisher = service as SessionFirelogPublisherImpl
+            ids = activeService as InstallationId
             zz.C0(result)
             subscribers = result
         } else {
@@ -188,7 +200,7 @@ class MediaItemResolver : tr4, ko1 {
                     0 -> {
                         zz.C0(result)
                         label = 1
-                        enabled = nc4.a(publisher, this)
+                        enabled = SessionFirelogPublisherImpl.shouldLogSession(publisher, this)
                         if (enabled == suspended) return suspended
                     }
                     1 -> {
@@ -197,19 +209,19 @@ class MediaItemResolver : tr4, ko1 {
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                // When nc4.a answers false, no session event is built or sent.
+                // When shouldLogSession answers false, no session event is built or sent.
                 if (!(enabled as Boolean)) return c55.a
                 val installations = publisher.b
                 label = 2
-                idResult = g52.c.n(installations, this)
+                idResult = InstallationId.Companion.create(installations, this)
                 if (idResult == suspended) return suspended
             }
-            ids = idResult as g52
-            events = lc4.a
+            ids = idResult as InstallationId
+            events = SessionEvents.INSTANCE
             app = publisher.a
-            details = input as ic4
+            details = input as SessionDetails
             settings = publisher.c
-            val dependencies = rf1.a
+            val dependencies = FirebaseSessionsDependencies.INSTANCE
             // The fields are filled before the suspending dependencies call so the label-3 resume
             // can read them back.
             activeService = ids
@@ -219,7 +231,7 @@ class MediaItemResolver : tr4, ko1 {
             iterator = details
             pendingMapper = settings
             label = 3
-            subscribers = dependencies.b(this)
+            subscribers = dependencies.getRegisteredSubscribers(this)
             if (subscribers == suspended) return suspended
         }
         val map = subscribers as Map<Any?, Any?>
@@ -229,20 +241,20 @@ class MediaItemResolver : tr4, ko1 {
         val parentId = details.b
         val index = details.c
         val timestamp = details.d
-        val disabledState = sp0.COLLECTION_DISABLED
-        val enabledState = sp0.COLLECTION_ENABLED
-        val missingState = sp0.COLLECTION_SDK_NOT_INSTALLED
-        val performance = map[sc4.PERFORMANCE] as dm0?
+        val disabledState = DataCollectionState.COLLECTION_DISABLED
+        val enabledState = DataCollectionState.COLLECTION_ENABLED
+        val missingState = DataCollectionState.COLLECTION_SDK_NOT_INSTALLED
+        val performance = map[SessionSubscriber.Name.PERFORMANCE] as CrashlyticsAppQualitySessionsSubscriber?
         val performanceState = if (performance == null) missingState
         else if (performance.a.h()) enabledState else disabledState
-        val crashlytics = map[sc4.CRASHLYTICS] as dm0?
+        val crashlytics = map[SessionSubscriber.Name.CRASHLYTICS] as CrashlyticsAppQualitySessionsSubscriber?
         val crashlyticsState = if (crashlytics == null) missingState
         else if (crashlytics.a.h()) enabledState else disabledState
-        val rate = settings.a()
-        val status = tp0(performanceState, crashlyticsState, rate)
-        val info = pc4(sessionId, parentId, index, timestamp, status, primaryId, secondaryId)
-        val appInfo = lc4.a(app)
-        val event = kc4(info, appInfo)
+        val rate = settings.samplingRate
+        val status = DataCollectionStatus(performanceState, crashlyticsState, rate)
+        val info = SessionInfo(sessionId, parentId, index, timestamp, status, primaryId, secondaryId)
+        val appInfo = SessionEvents.getApplicationInfo(app)
+        val event = SessionEvent(info, appInfo)
         // A RuntimeException from sending is only logged, and c55.a is returned either way.
         try {
             publisher.d.a(event)

@@ -1,11 +1,11 @@
-package unnamed;
+package com.google.firebase.sessions;
 
 // Stand-in for Firebase Sessions' session start event parts, not the real SDK.
-public final class kc4 {
-    public final pc4 sessionData;
+public final class SessionEvent {
+    public final SessionInfo sessionData;
     public final Object applicationInfo;
 
-    public kc4(pc4 sessionData, Object applicationInfo) {
+    public SessionEvent(SessionInfo sessionData, Object applicationInfo) {
         this.sessionData = sessionData;
         this.applicationInfo = applicationInfo;
     }
