@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class SessionDetails {
-    public static final hc4 Companion = new hc4();
+    public static final SessionDetailsCompanion Companion = new SessionDetailsCompanion();
     public final String firstSessionId;
     public final int sessionIndex;
     public final long sessionStartTimestampUs;
@@ -28,7 +28,7 @@ public final class SessionDetails {
     public final int hashCode() {
         // sessionId is dereferenced directly here, while equals compares it through Intrinsics.areEqual.
         int hashCode = sessionId.hashCode();
-        return Long.hashCode(sessionStartTimestampUs) + ha1.d(sessionIndex, z64.j(hashCode * 31, 31, firstSessionId), 31);
+        return Long.hashCode(sessionStartTimestampUs) + DataClassHash.addInt(sessionIndex, DataClassHash.addString(hashCode * 31, 31, firstSessionId), 31);
     }
 
     @Override
@@ -40,7 +40,7 @@ public final class SessionDetails {
         // Bits 0 to 3 of mask must all be set. For example, mask 7 gives 7 & 15 = 7, which is not
         // 15, so construction fails.
         if (15 != (mask & 15)) {
-            PluginExceptionsKt.throwMissingFieldException(mask, 15, gc4.a.d());
+            PluginExceptionsKt.throwMissingFieldException(mask, 15, SessionDetailsSerializer.INSTANCE.descriptor());
             // Reached only if throwMissingFieldException returns. throw null then raises NullPointerException.
             throw null;
         }

@@ -41,13 +41,13 @@ public class SessionPartsTest {
 
   @Test
   public void rateLimiterSetsLimitAndCountAndResetsTheCount() {
-    RateLimiter limiter = pd6.newBuilder();
+    RateLimiter limiter = RateLimit.newBuilder();
     limiter.setLimit(5);
     limiter.setCount(2);
-    pd6 built = (pd6) limiter.build();
+    RateLimit built = (RateLimit) limiter.build();
     assertArrayEquals(new byte[] {0x08, 5, 0x10, 2}, built.toByteArray());
     limiter.reset();
-    assertArrayEquals(new byte[] {0x08, 5}, ((pd6) limiter.build()).toByteArray());
+    assertArrayEquals(new byte[] {0x08, 5}, ((RateLimit) limiter.build()).toByteArray());
     // The message built before the reset keeps its count.
     assertArrayEquals(new byte[] {0x08, 5, 0x10, 2}, built.toByteArray());
   }
@@ -57,11 +57,13 @@ public class SessionPartsTest {
 
   @Test
   public void sessionDetailsNeedAllFourFieldsAndEqualOnesHashAlike() {
-    SessionDetails read = (SessionDetails) Json.Default.decodeFromString(gc4.a, DETAILS);
+    SessionDetails read =
+        (SessionDetails) Json.Default.decodeFromString(SessionDetailsSerializer.INSTANCE, DETAILS);
     SessionDetails made = new SessionDetails("s2", "s1", 1, 5L);
     assertEquals(made, read);
     assertEquals(made.hashCode(), read.hashCode());
-    assertThrows(MissingFieldException.class, () -> Json.Default.decodeFromString(gc4.a,
+    assertThrows(MissingFieldException.class, () -> Json.Default.decodeFromString(
+        SessionDetailsSerializer.INSTANCE,
         "{\"sessionId\":\"s2\",\"firstSessionId\":\"s1\",\"sessionIndex\":1}"));
   }
 
