@@ -2,15 +2,17 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 
+import kotlin.jvm.functions.Function0;
+
 import net.norrorel.cm_sdk_android_v3.MetadataValue;
 import net.norrorel.cm_sdk_android_v3.threading.MainThreadManager;
 
 import org.koin.core.KoinApplication;
 
 /**
- * key selects what b() builds. Keys outside 0 to 27 get new b21(0.0f).
+ * key selects what invoke() builds. Keys outside 0 to 27 get new b21(0.0f).
  */
-public final class ServiceProvider implements un1 {
+public final class ServiceProvider implements Function0<Object> {
 
     public final int key;
 
@@ -22,28 +24,28 @@ public final class ServiceProvider implements un1 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (key) {
             case 0:
                 throw new IllegalStateException("should not be used in favor of getKoin()");
             case 1: {
-                // Keys 1 to 4 need the global Koin application. If it is null, ro2.p is called and null is
+                // Keys 1 to 4 need the global Koin application. If it is null, ErrorMessages.illegalState is called and null is
                 // returned.
                 KoinApplication application = AppGlobals.koinApplication;
                 if (application != null) {
                     // The nested provider uses key 3, so it reads the same global again when
                     // called.
-                    return new be0(application.getKoin().getScopeRegistry().getRootScope(), new ServiceProvider(3));
+                    return new ComposeContextWrapper(application.getKoin().getScopeRegistry().getRootScope(), new ServiceProvider(3));
                 }
-                ro2.p("KoinApplication has not been started");
+                ErrorMessages.illegalState("KoinApplication has not been started");
                 return null;
             }
             case 2: {
                 KoinApplication application = AppGlobals.koinApplication;
                 if (application != null) {
-                    return new be0(application, new ServiceProvider(4));
+                    return new ComposeContextWrapper(application, new ServiceProvider(4));
                 }
-                ro2.p("KoinApplication has not been started");
+                ErrorMessages.illegalState("KoinApplication has not been started");
                 return null;
             }
             case 3: {
@@ -51,7 +53,7 @@ public final class ServiceProvider implements un1 {
                 if (application != null) {
                     return application.getKoin().getScopeRegistry().getRootScope();
                 }
-                ro2.p("KoinApplication has not been started");
+                ErrorMessages.illegalState("KoinApplication has not been started");
                 return null;
             }
             case 4: {
@@ -59,7 +61,7 @@ public final class ServiceProvider implements un1 {
                 if (application != null) {
                     return application;
                 }
-                ro2.p("KoinApplication has not been started");
+                ErrorMessages.illegalState("KoinApplication has not been started");
                 return null;
             }
             case 5:
@@ -107,11 +109,11 @@ public final class ServiceProvider implements un1 {
                 kb4[] typeParameters = new kb4[0];
                 // The checks run against the fixed name "kotlin.Unit" and the fixed kind zo4.l.
                 if (mo4.o0("kotlin.Unit")) {
-                    ro2.m("Blank serial names are prohibited");
+                    ErrorMessages.illegalArgument("Blank serial names are prohibited");
                     return null;
                 }
                 if (kind == zo4.i) {
-                    ro2.m("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
+                    ErrorMessages.illegalArgument("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
                     return null;
                 } else {
                     d80 descriptorBuilder = new d80("kotlin.Unit");
