@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 import kotlin.jvm.functions.Function0;
 
 import net.norrorel.cm_sdk_android_v3.MetadataValue;
@@ -69,27 +71,27 @@ public final class ServiceProvider implements Function0<Object> {
             case 6: {
                 // Reading the field still runs the holder class's static initialiser before null
                 // is returned.
-                cg0 local = el2.a;
+                ProvidableCompositionLocal local = StaticLocalHolder.local;
                 return null;
             }
             case 7: {
-                cg0 local = fl2.a;
+                ProvidableCompositionLocal local = StaticLocalHolder.local;
                 return null;
             }
             case 8: {
-                jn4 local = hl2.a;
+                ProvidableCompositionLocal local = DynamicLocalHolder.local;
                 return wz.H;
             }
             case 9:
                 throw new IllegalStateException("CompositionLocal LocalSavedStateRegistryOwner not present");
             case 10: {
-                cg0 local = jl2.a;
+                ProvidableCompositionLocal local = StaticLocalHolder.local;
                 return null;
             }
             case 11:
                 return MainThreadManager.c();
             case 12: {
-                jn4 local = qq2.a;
+                ProvidableCompositionLocal local = DynamicLocalHolder.local;
                 return Boolean.FALSE;
             }
             case 13:
@@ -134,11 +136,11 @@ public final class ServiceProvider implements Function0<Object> {
                 return new z54(map);
             }
             case 22: {
-                jn4 local = c64.a;
+                ProvidableCompositionLocal local = DynamicLocalHolder.local;
                 return null;
             }
             case 23: {
-                cg0 local = ca4.a;
+                ProvidableCompositionLocal local = StaticLocalHolder.local;
                 return null;
             }
             case 24: {

@@ -1,9 +1,0 @@
-package unnamed;
-
-/**
- * A static local whose default ServiceProvider supplies.
- */
-public final class cg0 {
-    public cg0() {
-    }
-}

@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Holder of one dynamic local.
- */
-public final class qq2 {
-    public static final jn4 a = new jn4();
-}
