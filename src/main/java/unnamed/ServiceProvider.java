@@ -3,7 +3,9 @@ package unnamed;
 import java.util.LinkedHashMap;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder;
 
+import kotlin.jvm.JvmClassMappingKt;
 import kotlin.jvm.functions.Function0;
 
 import net.norrorel.cm_sdk_android_v3.MetadataValue;
@@ -101,10 +103,10 @@ public final class ServiceProvider implements Function0<Object> {
             case 15:
                 return new n64();
             case 16: {
-                ox5 builder = new ox5(18);
-                dc2 factory = new dc2(19);
-                builder.C(ly3.a(j73.class), factory);
-                return builder.D();
+                InitializerViewModelFactoryBuilder builder = new InitializerViewModelFactoryBuilder();
+                EmptyViewModelInitializer factory = new EmptyViewModelInitializer(19);
+                builder.addInitializer(JvmClassMappingKt.getKotlinClass(EmptyViewModel.class), factory);
+                return builder.build();
             }
             case 17: {
                 zo4 kind = zo4.l;
