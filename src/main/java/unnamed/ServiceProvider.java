@@ -5,8 +5,15 @@ import java.util.LinkedHashMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder;
 
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.JvmClassMappingKt;
 import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.descriptors.StructureKind;
+import kotlinx.serialization.internal.ObjectSerializer;
+import kotlinx.serialization.json.Json;
 
 import net.norrorel.cm_sdk_android_v3.MetadataValue;
 import net.norrorel.cm_sdk_android_v3.threading.MainThreadManager;
@@ -23,7 +30,7 @@ public final class ServiceProvider implements Function0<Object> {
     /**
      * The argument is ignored, so this always uses key 17.
      */
-    public ServiceProvider(oc3 oc) {
+    public ServiceProvider(ObjectSerializer oc) {
         this(17);
     }
 
@@ -109,21 +116,21 @@ public final class ServiceProvider implements Function0<Object> {
                 return builder.build();
             }
             case 17: {
-                zo4 kind = zo4.l;
-                kb4[] typeParameters = new kb4[0];
-                // The checks run against the fixed name "kotlin.Unit" and the fixed kind zo4.l.
+                SerialKind kind = StructureKind.OBJECT.INSTANCE;
+                SerialDescriptor[] typeParameters = new SerialDescriptor[0];
+                // The checks run against the fixed name "kotlin.Unit" and the fixed kind StructureKind.OBJECT.
                 if (mo4.o0("kotlin.Unit")) {
                     ErrorMessages.illegalArgument("Blank serial names are prohibited");
                     return null;
                 }
-                if (kind == zo4.i) {
+                if (kind == StructureKind.CLASS.INSTANCE) {
                     ErrorMessages.illegalArgument("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
                     return null;
                 } else {
-                    d80 descriptorBuilder = new d80("kotlin.Unit");
-                    descriptorBuilder.b = a71.q;
-                    // descriptorBuilder.c.size() is taken as the element count.
-                    return new mb4("kotlin.Unit", kind, descriptorBuilder.c.size(), qj.h0(typeParameters), descriptorBuilder);
+                    SerialDescriptorBuilder descriptorBuilder = new SerialDescriptorBuilder("kotlin.Unit");
+                    descriptorBuilder.annotations = CollectionsKt.emptyList();
+                    // descriptorBuilder.elementNames.size() is taken as the element count.
+                    return new BuiltSerialDescriptor("kotlin.Unit", kind, descriptorBuilder.elementNames.size(), ArraysKt.toList(typeParameters), descriptorBuilder);
                 }
             }
             case 18:
@@ -146,9 +153,9 @@ public final class ServiceProvider implements Function0<Object> {
                 return null;
             }
             case 24: {
-                ko4 format = ko4.a;
-                is3 serializer = is3.a;
-                return new ui2(serializer);
+                Json format = Json.Default;
+                JsonDefaultSerializer serializer = JsonDefaultSerializer.INSTANCE;
+                return new SerializerHolder(serializer);
             }
             case 25:
                 return new ff4();
