@@ -21,7 +21,7 @@ import net.norrorel.cm_sdk_android_v3.threading.MainThreadManager;
 import org.koin.core.KoinApplication;
 
 /**
- * key selects what invoke() builds. Keys outside 0 to 27 get new b21(0.0f).
+ * key selects what invoke() builds. Keys outside 0 to 27 get new FloatDefault(0.0f).
  */
 public final class ServiceProvider implements Function0<Object> {
 
@@ -89,7 +89,7 @@ public final class ServiceProvider implements Function0<Object> {
             }
             case 8: {
                 ProvidableCompositionLocal local = DynamicLocalHolder.local;
-                return wz.H;
+                return Key8Default.INSTANCE;
             }
             case 9:
                 throw new IllegalStateException("CompositionLocal LocalSavedStateRegistryOwner not present");
@@ -104,11 +104,11 @@ public final class ServiceProvider implements Function0<Object> {
                 return Boolean.FALSE;
             }
             case 13:
-                return a33.a;
+                return Key13Default.INSTANCE;
             case 14:
                 return MetadataValue.a();
             case 15:
-                return new n64();
+                return new Key15Default();
             case 16: {
                 InitializerViewModelFactoryBuilder builder = new InitializerViewModelFactoryBuilder();
                 EmptyViewModelInitializer factory = new EmptyViewModelInitializer(19);
@@ -134,15 +134,15 @@ public final class ServiceProvider implements Function0<Object> {
                 }
             }
             case 18:
-                return new ug3();
+                return new Key18Default();
             case 19:
                 throw new IllegalStateException("No value provided");
             case 20:
-                return new l34();
+                return new Key20Default();
             case 21: {
                 // Each call builds a new, empty map, so results share no state.
                 LinkedHashMap map = new LinkedHashMap<>();
-                return new z54(map);
+                return new MapBackedDefault(map);
             }
             case 22: {
                 ProvidableCompositionLocal local = DynamicLocalHolder.local;
@@ -158,13 +158,13 @@ public final class ServiceProvider implements Function0<Object> {
                 return new SerializerHolder(serializer);
             }
             case 25:
-                return new ff4();
+                return new Key25Default();
             case 26:
-                return new lg2(0, 0);
+                return new IntPairDefault(0, 0);
             case 27:
                 return Boolean.FALSE;
             default:
-                return new b21(0.0f);
+                return new FloatDefault(0.0f);
         }
     }
 

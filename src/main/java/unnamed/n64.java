@@ -1,9 +1,0 @@
-package unnamed;
-
-/**
- * Default value of a local, a new one per read.
- */
-public final class n64 {
-    public n64() {
-    }
-}
