@@ -2,49 +2,62 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder;
+
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.descriptors.StructureKind;
+import kotlinx.serialization.internal.ObjectSerializer;
+import kotlinx.serialization.json.Json;
+
 import net.norrorel.cm_sdk_android_v3.MetadataValue;
 import net.norrorel.cm_sdk_android_v3.threading.MainThreadManager;
 
 import org.koin.core.KoinApplication;
 
 /**
- * key selects what b() builds. Keys outside 0 to 27 get new b21(0.0f).
+ * key selects what invoke() builds. Keys outside 0 to 27 get new FloatDefault(0.0f).
  */
-public final class ServiceProvider implements un1 {
+public final class ServiceProvider implements Function0<Object> {
 
     public final int key;
 
     /**
      * The argument is ignored, so this always uses key 17.
      */
-    public ServiceProvider(oc3 oc) {
+    public ServiceProvider(ObjectSerializer oc) {
         this(17);
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (key) {
             case 0:
                 throw new IllegalStateException("should not be used in favor of getKoin()");
             case 1: {
-                // Keys 1 to 4 need the global Koin application. If it is null, ro2.p is called and null is
+                // Keys 1 to 4 need the global Koin application. If it is null, ErrorMessages.illegalState is called and null is
                 // returned.
                 KoinApplication application = AppGlobals.koinApplication;
                 if (application != null) {
                     // The nested provider uses key 3, so it reads the same global again when
                     // called.
-                    return new be0(application.getKoin().getScopeRegistry().getRootScope(), new ServiceProvider(3));
+                    return new ComposeContextWrapper(application.getKoin().getScopeRegistry().getRootScope(), new ServiceProvider(3));
                 }
-                ro2.p("KoinApplication has not been started");
+                ErrorMessages.illegalState("KoinApplication has not been started");
                 return null;
             }
             case 2: {
                 KoinApplication application = AppGlobals.koinApplication;
                 if (application != null) {
-                    return new be0(application, new ServiceProvider(4));
+                    return new ComposeContextWrapper(application, new ServiceProvider(4));
                 }
-                ro2.p("KoinApplication has not been started");
+                ErrorMessages.illegalState("KoinApplication has not been started");
                 return null;
             }
             case 3: {
@@ -52,7 +65,7 @@ public final class ServiceProvider implements un1 {
                 if (application != null) {
                     return application.getKoin().getScopeRegistry().getRootScope();
                 }
-                ro2.p("KoinApplication has not been started");
+                ErrorMessages.illegalState("KoinApplication has not been started");
                 return null;
             }
             case 4: {
@@ -60,7 +73,7 @@ public final class ServiceProvider implements un1 {
                 if (application != null) {
                     return application;
                 }
-                ro2.p("KoinApplication has not been started");
+                ErrorMessages.illegalState("KoinApplication has not been started");
                 return null;
             }
             case 5:
@@ -68,91 +81,91 @@ public final class ServiceProvider implements un1 {
             case 6: {
                 // Reading the field still runs the holder class's static initialiser before null
                 // is returned.
-                cg0 local = el2.a;
+                ProvidableCompositionLocal local = StaticLocalHolder.local;
                 return null;
             }
             case 7: {
-                cg0 local = fl2.a;
+                ProvidableCompositionLocal local = StaticLocalHolder.local;
                 return null;
             }
             case 8: {
-                jn4 local = hl2.a;
-                return wz.H;
+                ProvidableCompositionLocal local = DynamicLocalHolder.local;
+                return Key8Default.INSTANCE;
             }
             case 9:
                 throw new IllegalStateException("CompositionLocal LocalSavedStateRegistryOwner not present");
             case 10: {
-                cg0 local = jl2.a;
+                ProvidableCompositionLocal local = StaticLocalHolder.local;
                 return null;
             }
             case 11:
                 return MainThreadManager.c();
             case 12: {
-                jn4 local = qq2.a;
+                ProvidableCompositionLocal local = DynamicLocalHolder.local;
                 return Boolean.FALSE;
             }
             case 13:
-                return a33.a;
+                return Key13Default.INSTANCE;
             case 14:
                 return MetadataValue.a();
             case 15:
-                return new n64();
+                return new Key15Default();
             case 16: {
-                ox5 builder = new ox5(18);
-                dc2 factory = new dc2(19);
-                builder.C(ly3.a(j73.class), factory);
-                return builder.D();
+                InitializerViewModelFactoryBuilder builder = new InitializerViewModelFactoryBuilder();
+                EmptyViewModelInitializer factory = new EmptyViewModelInitializer(19);
+                builder.addInitializer(JvmClassMappingKt.getKotlinClass(EmptyViewModel.class), factory);
+                return builder.build();
             }
             case 17: {
-                zo4 kind = zo4.l;
-                kb4[] typeParameters = new kb4[0];
-                // The checks run against the fixed name "kotlin.Unit" and the fixed kind zo4.l.
+                SerialKind kind = StructureKind.OBJECT.INSTANCE;
+                SerialDescriptor[] typeParameters = new SerialDescriptor[0];
+                // The checks run against the fixed name "kotlin.Unit" and the fixed kind StructureKind.OBJECT.
                 if (StringsKt.isBlank("kotlin.Unit")) {
-                    ro2.m("Blank serial names are prohibited");
+                    ErrorMessages.illegalArgument("Blank serial names are prohibited");
                     return null;
                 }
-                if (kind == zo4.i) {
-                    ro2.m("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
+                if (kind == StructureKind.CLASS.INSTANCE) {
+                    ErrorMessages.illegalArgument("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
                     return null;
                 } else {
-                    d80 descriptorBuilder = new d80("kotlin.Unit");
-                    descriptorBuilder.b = a71.q;
-                    // descriptorBuilder.c.size() is taken as the element count.
-                    return new mb4("kotlin.Unit", kind, descriptorBuilder.c.size(), qj.h0(typeParameters), descriptorBuilder);
+                    SerialDescriptorBuilder descriptorBuilder = new SerialDescriptorBuilder("kotlin.Unit");
+                    descriptorBuilder.annotations = CollectionsKt.emptyList();
+                    // descriptorBuilder.elementNames.size() is taken as the element count.
+                    return new BuiltSerialDescriptor("kotlin.Unit", kind, descriptorBuilder.elementNames.size(), ArraysKt.toList(typeParameters), descriptorBuilder);
                 }
             }
             case 18:
-                return new ug3();
+                return new Key18Default();
             case 19:
                 throw new IllegalStateException("No value provided");
             case 20:
-                return new l34();
+                return new Key20Default();
             case 21: {
                 // Each call builds a new, empty map, so results share no state.
                 LinkedHashMap map = new LinkedHashMap<>();
-                return new z54(map);
+                return new MapBackedDefault(map);
             }
             case 22: {
-                jn4 local = c64.a;
+                ProvidableCompositionLocal local = DynamicLocalHolder.local;
                 return null;
             }
             case 23: {
-                cg0 local = ca4.a;
+                ProvidableCompositionLocal local = StaticLocalHolder.local;
                 return null;
             }
             case 24: {
-                ko4 format = ko4.a;
-                is3 serializer = is3.a;
-                return new ui2(serializer);
+                Json format = Json.Default;
+                JsonDefaultSerializer serializer = JsonDefaultSerializer.INSTANCE;
+                return new SerializerHolder(serializer);
             }
             case 25:
-                return new ff4();
+                return new Key25Default();
             case 26:
-                return new lg2(0, 0);
+                return new IntPairDefault(0, 0);
             case 27:
                 return Boolean.FALSE;
             default:
-                return new b21(0.0f);
+                return new FloatDefault(0.0f);
         }
     }
 
