@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayDeque;
+import java.util.Objects;
 import java.util.concurrent.Executor;
 import java.util.concurrent.RejectedExecutionException;
 import java.util.logging.Logger;
@@ -14,24 +15,24 @@ public final class SequentialExecutor implements Executor {
     public final ArrayDeque<Runnable> tasks = new ArrayDeque<>();
     public int state = 1;
     public long runSequence = 0L;
-    public final zo1 drainRunnable = new zo1(this, 13);
+    public final SequentialExecutorWorker drainRunnable = new SequentialExecutorWorker(this, 13);
     public final Executor delegate;
 
     public SequentialExecutor(Executor delegate) {
-        px.S(delegate);
+        Objects.requireNonNull(delegate);
         this.delegate = delegate;
     }
 
     @Override
     public final void execute(Runnable task) {
-        px.S(task);
-        y4 removalRunnable = null;
+        Objects.requireNonNull(task);
+        SubmittedTask removalRunnable = null;
         long oldRunSequence;
         synchronized (this.tasks) {
             int localState = this.state;
             if (localState != 4 && localState != 3) {
                 oldRunSequence = this.runSequence;
-                y4 submittedTask = new y4(task, 2);
+                SubmittedTask submittedTask = new SubmittedTask(task, 2);
                 this.tasks.add(submittedTask);
                 this.state = 2;
                 removalRunnable = submittedTask;

@@ -1,11 +1,11 @@
 package unnamed;
 
 /** Runs a task through a runnable of its own, so a queue can tell this submission apart. */
-public final class y4 implements Runnable {
+public final class SubmittedTask implements Runnable {
     public final Runnable task;
     public final int kind;
 
-    public y4(Runnable task, int kind) {
+    public SubmittedTask(Runnable task, int kind) {
         this.task = task;
         this.kind = kind;
     }

@@ -3,12 +3,12 @@ package unnamed;
 import java.util.logging.Level;
 
 /** The drain of a SequentialExecutor (kind 13): runs its queued tasks one at a time, in order. */
-public final class zo1 implements Runnable {
+public final class SequentialExecutorWorker implements Runnable {
     public final SequentialExecutor owner;
     public final int kind;
     public Runnable task;
 
-    public zo1(SequentialExecutor owner, int kind) {
+    public SequentialExecutorWorker(SequentialExecutor owner, int kind) {
         this.owner = owner;
         this.kind = kind;
     }
