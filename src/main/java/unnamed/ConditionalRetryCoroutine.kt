@@ -1,16 +1,19 @@
 package unnamed
 
+import androidx.room.PooledConnection
+import androidx.room.RoomDatabase
+
 /**
- * Hands the connection of the given [wy4] to [transform] and returns its result.
+ * Hands the raw connection of the given [PooledConnection] to [transform] and returns its result.
  */
 class ConditionalRetryCoroutine(
     private val transform: Function1<Any?, Any?>,
-    private val session: z34,
+    private val session: RoomDatabase,
     private val skipWait: Boolean
 ) {
 
-    suspend operator fun invoke(scope: wy4): Any? {
+    suspend operator fun invoke(scope: PooledConnection): Any? {
         // The transform receives only the connection. session and skipWait are not read here.
-        return transform.invoke((scope as iw3).d())
+        return transform.invoke((scope as RawConnectionAccessor).rawConnection())
     }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.gestures.awaitFirstDown
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.input.pointer.PointerId
@@ -7,7 +8,7 @@ import androidx.compose.ui.input.pointer.PointerId
 class SelectionUpdater(private val holder: PressedPointerHolder) {
     // Follows the pressed pointer (or the first other pressed one) until no pointer is pressed any more
     suspend fun AwaitPointerEventScope.trackPressedPointer() {
-        val down = h(PointerEventPass.Main)
+        val down = awaitFirstDown(pass = PointerEventPass.Main)
         holder.pointerId = down.id
         holder.position = down.position
         while (true) {

@@ -3,6 +3,7 @@
 
 package unnamed
 
+import androidx.work.Logger
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
@@ -39,7 +40,7 @@ class UnfinishedWorkChecker(
             ResultKt.throwOnFailure(result)
             val cause = cause
             val attempts = attempts
-            im2.g().f(a55.a, "Cannot check for unfinished work", cause)
+            Logger.get().error(a55.a, "Cannot check for unfinished work", cause!!)
             // The wait grows by 30000 ms per attempt up to a55.b. For example, attempt 2 waits
             // 60000 ms unless a55.b is smaller, and attempt 0 does not wait.
             val min = Math.min(attempts * 30000L, a55.b)

@@ -1,4 +1,0 @@
-package unnamed
-
-/** A pooled database connection a transaction runs on. */
-interface wy4

@@ -1,4 +1,0 @@
-package unnamed
-
-/** A database session. */
-interface z34
