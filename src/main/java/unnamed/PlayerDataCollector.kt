@@ -5,14 +5,17 @@ package unnamed
 
 import java.io.Serializable
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.sync.Mutex
 
 /**
  * Reads the initial value from [collector], runs the pending tasks of [repository] under a lock,
  * then returns the latest value with its hash and the collector's count.
  */
 class PlayerDataCollector(
-    val collector: pr0,
-    val repository: b43,
+    val collector: StoredValueReader,
+    val repository: PendingInitTasks,
     completion: Continuation?,
 ) : SuspendLambda(OUTER_IS_CLASS, completion), Function1<Any?, Any?> {
 
@@ -40,44 +43,44 @@ class PlayerDataCollector(
         val suspended = COROUTINE_SUSPENDED
         val value: Any?
         val hash: Int
-        // Labels: 0 is the start, 1 follows pr0.g, 2 is inside the task loop, 3 follows lock.b,
+        // Labels: 0 is the start, 1 follows startRead, 2 is inside the task loop, 3 follows lock.lock,
         // and 4 follows the counter read.
         if (step == 4) {
             hash = count
             value = buffer
             ResultKt.throwOnFailure(outcome)
         } else {
-            val lock: s63
-            val latest: jy3
-            val finished: fy3
+            val lock: Mutex
+            val latest: Ref.ObjectRef<Any?>
+            val finished: Ref.BooleanRef
             if (step == 3) {
-                lock = tracker as s63
-                latest = snapshot as jy3
-                finished = buffer as fy3
+                lock = tracker as Mutex
+                latest = snapshot as Ref.ObjectRef<Any?>
+                finished = buffer as Ref.BooleanRef
                 ResultKt.throwOnFailure(outcome)
             } else {
-                val scope: xq0
+                val scope: InitTaskScope
                 var cursor: Iterator<*>? = null
                 if (step == 2) {
                     cursor = iterator
-                    scope = current as xq0
-                    latest = tracker as jy3
-                    finished = snapshot as fy3
-                    lock = buffer as s63
+                    scope = current as InitTaskScope
+                    latest = tracker as Ref.ObjectRef<Any?>
+                    finished = snapshot as Ref.BooleanRef
+                    lock = buffer as Mutex
                     ResultKt.throwOnFailure(outcome)
                 } else {
-                    val target: jy3
+                    val target: Ref.ObjectRef<Any?>
                     if (step == 1) {
-                        target = current as jy3
-                        latest = tracker as jy3
-                        finished = snapshot as fy3
-                        lock = buffer as s63
+                        target = current as Ref.ObjectRef<Any?>
+                        latest = tracker as Ref.ObjectRef<Any?>
+                        finished = snapshot as Ref.BooleanRef
+                        lock = buffer as Mutex
                         ResultKt.throwOnFailure(outcome)
                     } else if (step == 0) {
                         ResultKt.throwOnFailure(outcome)
-                        lock = u63()
-                        finished = fy3()
-                        target = jy3()
+                        lock = Mutex()
+                        finished = Ref.BooleanRef()
+                        target = Ref.ObjectRef()
                         // At labels 1 and 2, buffer is the lock, snapshot the finished flag and
                         // tracker the latest value. At label 3 these rotate, so buffer is
                         // finished, snapshot is latest and tracker is the lock.
@@ -86,14 +89,14 @@ class PlayerDataCollector(
                         tracker = target
                         current = target
                         label = 1
-                        outcome = pr0.g(collector, true, this)
+                        outcome = StoredValueReader.startRead(collector, true, this)
                         if (outcome == suspended) return suspended
                         latest = target
                     } else {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    target.q = (outcome as mp0).b
-                    scope = xq0(lock, finished, latest, collector)
+                    target.element = (outcome as VersionedValue).value
+                    scope = InitTaskScope(lock, finished, latest, collector)
                     // A null task list skips the loop and goes straight to clearing.
                     val tasks = repository.t as List<*>?
                     if (tasks != null) cursor = tasks.iterator()
@@ -118,15 +121,15 @@ class PlayerDataCollector(
                 current = null
                 iterator = null
                 label = 3
-                if (lock.b(this) == suspended) return suspended
+                if ((suspend { lock.lock(null) }).startCoroutineUninterceptedOrReturn(this) == suspended) return suspended
             }
-            // lock.h(null) runs even if setting the flag throws.
+            // lock.unlock(null) runs even if setting the flag throws.
             try {
-                finished.q = true
+                finished.element = true
             } finally {
-                lock.h(null)
+                lock.unlock(null)
             }
-            value = latest.q
+            value = latest.element
             // A null value hashes to 0. The count field carries this hash across the label-4
             // suspension.
             hash = value?.hashCode() ?: 0
@@ -142,7 +145,7 @@ class PlayerDataCollector(
         }
         // Whatever counter yields must be a Number, because only its Int value is used.
         val intValue = (outcome as Number).toInt()
-        return mp0(value, hash, intValue)
+        return VersionedValue(value, hash, intValue)
     }
 
     companion object {

@@ -1,4 +1,4 @@
 package unnamed
 
 /** Holds the init tasks still to run; [t] is cleared once they ran. */
-class b43(@JvmField var t: List<*>?)
+class PendingInitTasks(@JvmField var t: List<*>?)
