@@ -6,7 +6,7 @@ package unnamed
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 
-/** Runs a [qk] block for [taskId] on the owner's state with default priority. */
+/** Runs a [TaskBlock] for [taskId] on the owner's state with default priority. */
 class DefaultDispatchLauncher(
     val owner: ScopeHolder,
     val taskId: Int,
@@ -41,7 +41,7 @@ class DefaultDispatchLauncher(
         // instead of dispatching again.
         label = LABEL_SUSPENDED
         val target = holder.b
-        val block = qk(target, taskId, null)
+        val block = TaskBlock(target, taskId, null)
         var outcome = target.i(DispatcherKind.Default, block, this)
         val suspended = COROUTINE_SUSPENDED
         // Any result other than the suspend marker becomes Unit, so callers only ever see the

@@ -27,13 +27,13 @@ class RetryingCollector private constructor(
         while (context.isActive) {
             try {
                 block()
-                g(PointerEventPass.Final)
+                awaitAllPointersUp(PointerEventPass.Final)
             } catch (e: CancellationException) {
                 // A cancellation while the context is still active ends only the current gesture.
                 // The loop waits for the final pass and starts again. Otherwise the cancellation
                 // propagates.
                 if (context.isActive) {
-                    g(PointerEventPass.Final)
+                    awaitAllPointersUp(PointerEventPass.Final)
                 } else {
                     throw e
                 }

@@ -8,10 +8,10 @@ import kotlinx.coroutines.withContext
 class ScopeHolder(@JvmField val F: State) {
     class State(@JvmField val b: Tasks)
 
-    /** Tasks by id; [i] runs one as a [qk] on the dispatcher of its kind. */
+    /** Tasks by id; [i] runs one as a [TaskBlock] on the dispatcher of its kind. */
     class Tasks(val tasks: List<suspend () -> Any?>) {
         @Suppress("UNCHECKED_CAST")
-        fun i(kind: DispatcherKind, block: qk, completion: Continuation): Any? =
+        fun i(kind: DispatcherKind, block: TaskBlock, completion: Continuation): Any? =
             (suspend { withContext(kind.dispatcher, block as suspend CoroutineScope.() -> Any?) })
                 .startCoroutineUninterceptedOrReturn(completion)
     }

@@ -4,7 +4,7 @@ import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerEventPass
 
 // Waits until no pointer is pressed any more.
-suspend fun AwaitPointerEventScope.g(pass: PointerEventPass) {
+suspend fun AwaitPointerEventScope.awaitAllPointersUp(pass: PointerEventPass) {
     if (currentEvent.changes.any { it.pressed }) {
         do {
             val event = awaitPointerEvent(pass)

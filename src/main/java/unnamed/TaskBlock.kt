@@ -6,12 +6,12 @@ package unnamed
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /** Runs task [taskId] of [target] as a suspend lambda. */
-class qk(val target: ScopeHolder.Tasks, val taskId: Int, completion: Continuation?) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
+class TaskBlock(val target: ScopeHolder.Tasks, val taskId: Int, completion: Continuation?) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     var label = 0
 
-    override fun invoke(p1: Any?, p2: Any?): Any? = (create(p2 as Continuation, p1) as qk).invokeSuspend(Result.success(Unit))
+    override fun invoke(p1: Any?, p2: Any?): Any? = (create(p2 as Continuation, p1) as TaskBlock).invokeSuspend(Result.success(Unit))
 
-    override fun create(completion: Continuation?, value: Any?): Continuation = qk(target, taskId, completion)
+    override fun create(completion: Continuation?, value: Any?): Continuation = TaskBlock(target, taskId, completion)
 
     override fun invokeSuspend(resumed: Result<Any?>): Any? {
         val result = resumed.value
