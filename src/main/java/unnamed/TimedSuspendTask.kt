@@ -3,9 +3,16 @@
 
 package unnamed
 
+import androidx.compose.animation.core.animate
+import androidx.compose.foundation.gestures.ScrollScope
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.interaction.PressInteraction
 import androidx.compose.ui.geometry.Offset
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 
 /**
  * Mode 0 waits for [target], then sends a start event for [delay] and its end event to [flow];
@@ -27,8 +34,8 @@ class TimedSuspendTask(
             val scope = p1 as CoroutineScope
             return (create(p2 as Continuation, scope) as TimedSuspendTask).invokeSuspend(Result.success(Unit))
         }
-        // Mode 1 takes a u84 as the first argument, and l stores it in pending.
-        val state = p1 as u84
+        // Mode 1 takes a ScrollScope as the first argument, and create stores it in pending.
+        val state = p1 as ScrollScope
         return (create(p2 as Continuation, state) as TimedSuspendTask).invokeSuspend(Result.success(Unit))
     }
 
@@ -44,19 +51,19 @@ class TimedSuspendTask(
         val unit = Unit
         val suspended = COROUTINE_SUSPENDED
         if (mode == 0) {
-            val sink = flow as j53
-            val endEvent: rr3
+            val sink = flow as MutableInteractionSource
+            val endEvent: PressInteraction.Release
             if (label == 2) {
                 // The end event is restored from pending because it was built before the start
                 // send suspended.
-                endEvent = pending as rr3
+                endEvent = pending as PressInteraction.Release
                 ResultKt.throwOnFailure(result)
             } else {
                 when (label) {
                     0 -> {
                         ResultKt.throwOnFailure(result)
                         label = 1
-                        if ((target as x72).T(this) == suspended) return suspended
+                        if ((suspend { (target as Job).join() }).startCoroutineUninterceptedOrReturn(this) == suspended) return suspended
                     }
                     1 -> ResultKt.throwOnFailure(result)
                     // Label 3 is the resume after the end event was sent, so nothing is left to
@@ -68,31 +75,31 @@ class TimedSuspendTask(
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 // The end event wraps the start event, so both refer to the same delay.
-                val startEvent = qr3(Offset(delay))
-                endEvent = rr3(startEvent)
+                val startEvent = PressInteraction.Press(Offset(delay))
+                endEvent = PressInteraction.Release(startEvent)
                 pending = endEvent
                 label = 2
-                if (sink.a(startEvent, this) == suspended) return suspended
+                if ((suspend { sink.emit(startEvent) }).startCoroutineUninterceptedOrReturn(this) == suspended) return suspended
             }
             // pending is cleared before the final send, so the event is not held after it goes
             // out.
             pending = null
             label = 3
-            if (sink.a(endEvent, this) == suspended) return suspended
+            if ((suspend { sink.emit(endEvent) }).startCoroutineUninterceptedOrReturn(this) == suspended) return suspended
             return unit
         }
         val owner = target as w84
         when (label) {
             0 -> {
                 ResultKt.throwOnFailure(result)
-                val state = pending as u84
+                val state = pending as ScrollScope
                 val end = owner.g(delay)
-                val holder = flow as gy3
+                val holder = flow as Ref.FloatRef
                 val step = ky(holder, owner, state, 7)
                 label = 1
                 // The animation runs from 0.0 to the offset owner.g gives for delay. A resume at
                 // label 1 just finishes.
-                if (oe3.e(0.0F, end, null, step, this, 12) == suspended) return suspended
+                if ((suspend { animate(0.0F, end) { value, velocity -> step.invoke(value, velocity) } }).startCoroutineUninterceptedOrReturn(this) == suspended) return suspended
             }
             1 -> ResultKt.throwOnFailure(result)
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")

@@ -1,13 +1,16 @@
 package unnamed
 
+import androidx.compose.foundation.gestures.ScrollScope
+import kotlin.jvm.internal.Ref
+
 /**
  * One animation step of a scroll by an offset: scrolls by the change since the last step and adds
  * what was consumed to [holder]. The mode is the lambda's slot in its class.
  */
 class ky(
-    private val holder: gy3,
+    private val holder: Ref.FloatRef,
     private val owner: w84,
-    private val state: u84,
+    private val state: ScrollScope,
     private val mode: Int,
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {

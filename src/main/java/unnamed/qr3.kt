@@ -1,4 +1,0 @@
-package unnamed
-
-/** A press at a position. */
-typealias qr3 = androidx.compose.foundation.interaction.PressInteraction.Press

@@ -1,4 +1,0 @@
-package unnamed
-
-/** The scope a scroll runs in. */
-typealias u84 = androidx.compose.foundation.gestures.ScrollScope
