@@ -88,14 +88,14 @@ class TimedSuspendTask(
             if ((suspend { sink.emit(endEvent) }).startCoroutineUninterceptedOrReturn(this) == suspended) return suspended
             return unit
         }
-        val owner = target as w84
+        val owner = target as ScrollingLogic
         when (label) {
             0 -> {
                 ResultKt.throwOnFailure(result)
                 val state = pending as ScrollScope
                 val end = owner.g(delay)
                 val holder = flow as Ref.FloatRef
-                val step = ky(holder, owner, state, 7)
+                val step = ScrollByStep(holder, owner, state, 7)
                 label = 1
                 // The animation runs from 0.0 to the offset owner.g gives for delay. A resume at
                 // label 1 just finishes.

@@ -4,7 +4,7 @@ import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.ui.geometry.Offset
 
 /** How a scrollable turns offsets into scroll deltas: along [orientation], reversed if asked. */
-class w84(@JvmField val orientation: Orientation, @JvmField val reverseDirection: Boolean) {
+class ScrollingLogic(@JvmField val orientation: Orientation, @JvmField val reverseDirection: Boolean) {
     /** The component of a packed offset along the orientation. */
     fun g(offset: Long): Float = Offset(offset).let { if (orientation == Orientation.Horizontal) it.x else it.y }
 

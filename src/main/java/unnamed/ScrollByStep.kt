@@ -7,9 +7,9 @@ import kotlin.jvm.internal.Ref
  * One animation step of a scroll by an offset: scrolls by the change since the last step and adds
  * what was consumed to [holder]. The mode is the lambda's slot in its class.
  */
-class ky(
+class ScrollByStep(
     private val holder: Ref.FloatRef,
-    private val owner: w84,
+    private val owner: ScrollingLogic,
     private val state: ScrollScope,
     private val mode: Int,
 ) : Function2<Any?, Any?, Any?> {
