@@ -1,6 +1,10 @@
 package unnamed;
 
 import androidx.compose.animation.core.SpringSpec;
+import androidx.compose.foundation.MutatePriority;
+import androidx.compose.foundation.MutatorMutex;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
@@ -11,9 +15,9 @@ public final class Animator {
     public final ep3 source;
     public final Object visibilityThreshold;
     public final ge animation;
-    public final ri3 isRunning;
-    public final ri3 currentValue;
-    public final r63 mutex;
+    public final MutableState<Boolean> isRunning;
+    public final MutableState<Object> currentValue;
+    public final MutatorMutex mutex;
     public final le maxBounds;
     public final le minBounds;
     public final le targetMax;
@@ -27,9 +31,9 @@ public final class Animator {
         this.source = typeConverter;
         this.visibilityThreshold = visibilityThreshold;
         this.animation = new ge(typeConverter, initialValue, null, 60);
-        this.isRunning = eb6.x(Boolean.FALSE);
-        this.currentValue = eb6.x(initialValue);
-        this.mutex = new r63();
+        this.isRunning = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+        this.currentValue = SnapshotStateKt.mutableStateOf(initialValue, SnapshotStateKt.structuralEqualityPolicy());
+        this.mutex = new MutatorMutex();
         new SpringSpec(1.0F, 1500.0F, visibilityThreshold);
         le des = this.animation.s;
         this.minBounds = des instanceof he ? rp0.u : des instanceof ie ? rp0.v : des instanceof je ? rp0.w : rp0.x;
@@ -72,14 +76,14 @@ public final class Animator {
         animator.isRunning.setValue(Boolean.FALSE);
     }
 
-    public static Object runAnimation(Animator animator, Object targetValue, androidx.compose.animation.core.AnimationSpec animationSpec, Object completion) {
+    public static Object runAnimation(Animator animator, Object targetValue, androidx.compose.animation.core.AnimationSpec animationSpec, Continuation<Object> completion) {
         // Velocity is converted out of the vector and then back through source.r to build bt4.
         Object velocity = animator.source.s.invoke(animator.animation.s);
         Object obj = animator.getCurrentValue();
         ep3 converter = animator.source;
         bt4 endState = new bt4(animationSpec, converter, obj, targetValue, (le) converter.r.invoke(velocity));
         long animTimeNanos = animator.animation.t;
-        return r63.a(animator.mutex, new fc(animator, velocity, endState, animTimeNanos, null), completion);
+        return animator.mutex.mutate(MutatePriority.Default, new fc(animator, velocity, endState, animTimeNanos, null), completion);
     }
 
     public final Object getCurrentValue() {
@@ -87,7 +91,7 @@ public final class Animator {
     }
 
     public final Object snapTo(Object value, Continuation<Object> completion) {
-        Object obj = r63.a(this.mutex, new gc(this, value, null), completion);
+        Object obj = this.mutex.mutate(MutatePriority.Default, new gc(this, value, null), completion);
         // COROUTINE_SUSPENDED is passed through so the caller suspends. Any other result becomes
         // Unit.INSTANCE.
         if (obj == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {

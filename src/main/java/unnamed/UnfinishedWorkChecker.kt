@@ -4,6 +4,8 @@
 package unnamed
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.delay
 
 /**
  * Logs that unfinished work could not be checked, waits `attempts * 30000` ms
@@ -44,7 +46,7 @@ class UnfinishedWorkChecker(
             // 60000 ms unless a55.b is smaller, and attempt 0 does not wait.
             val min = Math.min(attempts * 30000L, a55.b)
             label = 1
-            val outcome = eb6.l(min, this)
+            val outcome = (suspend { delay(min) }).startCoroutineUninterceptedOrReturn(this)
             val suspended = COROUTINE_SUSPENDED
             if (outcome == suspended) return suspended
         }

@@ -26,7 +26,7 @@ class AnimatorTest {
         val animator = Animator(0f, floats, null)
         suspendCoroutineUninterceptedOrReturn<Any?> { Animator.runAnimation(animator, 1f, tween<Float>(160), it) }
         assertEquals(1f, animator.getCurrentValue() as Float, 0f)
-        assertFalse(animator.isRunning.value as Boolean)
+        assertFalse(animator.isRunning.value)
         assertTrue(clock.frames in 10..12)
         // With no bounds set a value is never clamped.
         assertEquals(-5f, Animator.clampToBounds(animator, -5f))
