@@ -18,7 +18,7 @@ public final class ScopedAction implements Function2<Object, Object, Object> {
     public final Object invoke(Object p0, Object p1) {
         Composer scope = (Composer) p0;
         ((Integer) p1).intValue();
-        rp0.g(this.ownerId, scope, nh6.S(1));
+        InfiniteBounds.emptyGroup(this.ownerId, scope, nh6.S(1));
         return Unit.INSTANCE;
     }
 }

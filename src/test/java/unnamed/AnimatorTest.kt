@@ -11,9 +11,9 @@ import org.junit.Test
 
 /** Animator runs a float to its target, one 16 ms frame at a time. */
 class AnimatorTest {
-    private val floats = ep3(
-        { p1: Any? -> he(p1 as Float) },
-        { p1: Any? -> (p1 as le).a(0) },
+    private val floats = AnimVectorConverter(
+        { p1: Any? -> AnimVector1D(p1 as Float) },
+        { p1: Any? -> (p1 as AnimVector).get(0) },
     )
 
     private val clock = object : MonotonicFrameClock {
