@@ -3,6 +3,8 @@ package unnamed
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.job
 import kotlinx.coroutines.withContext
 
 /**
@@ -11,12 +13,12 @@ import kotlinx.coroutines.withContext
  * straight to the end.
  */
 class ProgressAnimationCoroutine(
-    private val target: jn2,
+    private val target: AnimationProgress,
     private val index: Int,
     private val speed: Float,
-    private val item: pn2?,
+    private val item: AnimationContent?,
     private val scale: Float,
-    private val dispatchMode: on2
+    private val dispatchMode: CancellationBehavior
 ) {
 
     suspend operator fun invoke() {
@@ -52,18 +54,18 @@ class ProgressAnimationCoroutine(
         try {
             val dispatcher =
                 when (dispatchMode.ordinal) {
-                    // Only ordinals 0 and 1 are handled. Any other on2 value throws kc0 before the
+                    // Any ordinal but 0 and 1 throws NoWhenBranchMatchedException before the
                     // animation starts.
                     0 -> EmptyCoroutineContext
                     1 -> NonCancellable
-                    else -> throw kc0(9)
+                    else -> throw NoWhenBranchMatchedException()
                 }
 
-            val job = oa3.u(coroutineContext)
-            withContext(dispatcher, gb0(dispatchMode, job, index, target, null))
-            oa3.q(coroutineContext)
+            val job = coroutineContext.job
+            withContext(dispatcher, ProgressFrameLoop(dispatchMode, job, index, target, null))
+            coroutineContext.ensureActive()
         } finally {
-            jn2.b(target, false)
+            AnimationProgress.setPlaying(target, false)
         }
     }
 }

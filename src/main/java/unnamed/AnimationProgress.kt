@@ -5,17 +5,17 @@ package unnamed
  * iterations to run, [t] reverse on repeat, [v] speed, [u] the clipped progress range (null for all
  * of it), [y] the content, [w] use the content's frame rate, [B] the last frame time.
  */
-class jn2 {
-    @JvmField val q = ri3(false)
-    @JvmField val s = ri3(1)
-    @JvmField val t = ri3(false)
-    @JvmField val v = ri3(1f)
-    @JvmField val u = ri3(null)
-    @JvmField val y = ri3(null)
-    @JvmField val w = ri3(false)
-    @JvmField val B = ri3(Long.MIN_VALUE)
-    @JvmField val iteration = ri3(1)
-    @JvmField val progress = ri3(0f)
+class AnimationProgress {
+    @JvmField val q = SnapshotValue(false)
+    @JvmField val s = SnapshotValue(1)
+    @JvmField val t = SnapshotValue(false)
+    @JvmField val v = SnapshotValue(1f)
+    @JvmField val u = SnapshotValue(null)
+    @JvmField val y = SnapshotValue(null)
+    @JvmField val w = SnapshotValue(false)
+    @JvmField val B = SnapshotValue(Long.MIN_VALUE)
+    @JvmField val iteration = SnapshotValue(1)
+    @JvmField val progress = SnapshotValue(0f)
 
     fun g(value: Int) = iteration.setValue(value)
 
@@ -34,7 +34,7 @@ class jn2 {
 
     /** Advances to [frameNanos]; false once the last of [iterations] has ended. */
     fun onFrame(iterations: Int, frameNanos: Long): Boolean {
-        val content = y.value as pn2? ?: return true
+        val content = y.value as AnimationContent? ?: return true
         val last = B.value as Long
         B.setValue(frameNanos)
         val dProgress = (if (last == Long.MIN_VALUE) 0L else frameNanos - last) / 1_000_000f / content.duration * frameSpeed
@@ -61,6 +61,6 @@ class jn2 {
 
     companion object {
         @JvmStatic
-        fun b(target: jn2, playing: Boolean) = target.q.setValue(playing)
+        fun setPlaying(target: AnimationProgress, playing: Boolean) = target.q.setValue(playing)
     }
 }

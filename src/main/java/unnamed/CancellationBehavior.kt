@@ -1,4 +1,4 @@
 package unnamed
 
 /** What cancelling a running animation does: stop at once, or let the iteration finish. */
-enum class on2 { Immediately, OnIterationFinish }
+enum class CancellationBehavior { Immediately, OnIterationFinish }

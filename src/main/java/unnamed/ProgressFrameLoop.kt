@@ -6,18 +6,18 @@ import kotlinx.coroutines.Job
 
 /**
  * The frame loop of an animation run: one step of [target] a frame until it ends. When the caller
- * is cancelled with [on2.OnIterationFinish], the iteration running is the last.
+ * is cancelled with [CancellationBehavior.OnIterationFinish], the iteration running is the last.
  */
-class gb0(
-    private val dispatchMode: on2,
+class ProgressFrameLoop(
+    private val dispatchMode: CancellationBehavior,
     private val job: Job,
     private val index: Int,
-    private val target: jn2,
+    private val target: AnimationProgress,
     completion: Any?,
 ) : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? {
         while (true) {
-            val iterations = if (dispatchMode == on2.OnIterationFinish && !job.isActive) target.iteration.value as Int else target.s.value as Int
+            val iterations = if (dispatchMode == CancellationBehavior.OnIterationFinish && !job.isActive) target.iteration.value as Int else target.s.value as Int
             if (!withFrameNanos { target.onFrame(iterations, it) }) break
         }
         return Unit

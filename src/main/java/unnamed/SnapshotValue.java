@@ -4,12 +4,13 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 
 /**
- * A snapshot state: reads are observed by Compose and writes recompose its readers.
+ * A snapshot state: reads are observed by Compose and writes recompose its readers. Its getValue
+ * and setValue are Java methods, so Kotlin callers can call them by name.
  */
-public final class ri3 {
+public final class SnapshotValue {
     private final MutableState<Object> state;
 
-    public ri3(Object value) {
+    public SnapshotValue(Object value) {
         this.state = SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
     }
 

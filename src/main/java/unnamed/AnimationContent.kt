@@ -1,4 +1,4 @@
 package unnamed
 
 /** An animation's content; [duration] is its length in milliseconds. */
-class pn2(@JvmField val duration: Float)
+class AnimationContent(@JvmField val duration: Float)
