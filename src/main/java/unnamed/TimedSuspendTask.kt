@@ -93,11 +93,11 @@ class TimedSuspendTask(
             0 -> {
                 ResultKt.throwOnFailure(result)
                 val state = pending as ScrollScope
-                val end = owner.g(delay)
+                val end = owner.toFloat(delay)
                 val holder = flow as Ref.FloatRef
                 val step = ScrollByStep(holder, owner, state, 7)
                 label = 1
-                // The animation runs from 0.0 to the offset owner.g gives for delay. A resume at
+                // The animation runs from 0.0 to the offset owner.toFloat gives for delay. A resume at
                 // label 1 just finishes.
                 if ((suspend { animate(0.0F, end) { value, velocity -> step.invoke(value, velocity) } }).startCoroutineUninterceptedOrReturn(this) == suspended) return suspended
             }
