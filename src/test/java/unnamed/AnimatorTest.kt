@@ -11,9 +11,9 @@ import org.junit.Test
 
 /** Animator runs a float to its target, one 16 ms frame at a time. */
 class AnimatorTest {
-    private val floats = ep3(
-        { p1: Any? -> he(p1 as Float) },
-        { p1: Any? -> (p1 as le).a(0) },
+    private val floats = AnimVectorConverter(
+        { p1: Any? -> AnimVector1D(p1 as Float) },
+        { p1: Any? -> (p1 as AnimVector).get(0) },
     )
 
     private val clock = object : MonotonicFrameClock {
@@ -26,7 +26,7 @@ class AnimatorTest {
         val animator = Animator(0f, floats, null)
         suspendCoroutineUninterceptedOrReturn<Any?> { Animator.runAnimation(animator, 1f, tween<Float>(160), it) }
         assertEquals(1f, animator.getCurrentValue() as Float, 0f)
-        assertFalse(animator.isRunning.value as Boolean)
+        assertFalse(animator.isRunning.value)
         assertTrue(clock.frames in 10..12)
         // With no bounds set a value is never clamped.
         assertEquals(-5f, Animator.clampToBounds(animator, -5f))
