@@ -14,15 +14,15 @@ class FlowRetryer<T>(
         // Every branch makes the same call, so the value of upstream never changes the behaviour.
         when (upstream) {
             0 -> {
-                label(us3(scope, coroutineScope.coroutineContext))
+                label(ProduceStateScopeImpl(scope, coroutineScope.coroutineContext))
             }
 
             1 -> {
-                label(us3(scope, coroutineScope.coroutineContext))
+                label(ProduceStateScopeImpl(scope, coroutineScope.coroutineContext))
             }
 
             else -> {
-                label(us3(scope, coroutineScope.coroutineContext))
+                label(ProduceStateScopeImpl(scope, coroutineScope.coroutineContext))
             }
         }
     }

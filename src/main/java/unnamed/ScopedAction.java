@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -18,7 +19,7 @@ public final class ScopedAction implements Function2<Object, Object, Object> {
     public final Object invoke(Object p0, Object p1) {
         Composer scope = (Composer) p0;
         ((Integer) p1).intValue();
-        InfiniteBounds.emptyGroup(this.ownerId, scope, nh6.S(1));
+        InfiniteBounds.emptyGroup(this.ownerId, scope, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.delay
 
 /**
  * Logs that unfinished work could not be checked, waits `attempts * 30000` ms
- * (capped at `a55.b`) and then answers `true`.
+ * (capped at `UnfinishedWorkListener.MAX_DELAY_MS`) and then answers `true`.
  */
 class UnfinishedWorkChecker(
     arity: Int,
@@ -42,10 +42,10 @@ class UnfinishedWorkChecker(
             ResultKt.throwOnFailure(result)
             val cause = cause
             val attempts = attempts
-            Logger.get().error(a55.a, "Cannot check for unfinished work", cause!!)
-            // The wait grows by 30000 ms per attempt up to a55.b. For example, attempt 2 waits
-            // 60000 ms unless a55.b is smaller, and attempt 0 does not wait.
-            val min = Math.min(attempts * 30000L, a55.b)
+            Logger.get().error(UnfinishedWorkListener.TAG, "Cannot check for unfinished work", cause!!)
+            // The wait grows by 30000 ms per attempt up to MAX_DELAY_MS. For example, attempt 2
+            // waits 60000 ms unless MAX_DELAY_MS is smaller, and attempt 0 does not wait.
+            val min = Math.min(attempts * 30000L, UnfinishedWorkListener.MAX_DELAY_MS)
             label = 1
             val outcome = (suspend { delay(min) }).startCoroutineUninterceptedOrReturn(this)
             val suspended = COROUTINE_SUSPENDED

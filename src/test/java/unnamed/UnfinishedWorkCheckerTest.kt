@@ -40,7 +40,7 @@ class UnfinishedWorkCheckerTest {
       }
       assertEquals(true, answer)
     }
-    // Attempt 0 does not wait; 1000 attempts would be 30000000 ms, held to the hour of a55.b.
+    // Attempt 0 does not wait; 1000 attempts would be 30000000 ms, held to the hour of UnfinishedWorkListener.MAX_DELAY_MS.
     assertEquals(listOf(30000L, 60000L, 3600000L), noted.waits)
   }
 }

@@ -8,7 +8,7 @@ import kotlin.coroutines.CoroutineContext
 /**
  * The scope a produceState block runs in: the state it writes and the coroutine it runs on.
  */
-class us3<T>(
+class ProduceStateScopeImpl<T>(
     state: MutableState<T>,
     override val coroutineContext: CoroutineContext
 ) : ProduceStateScope<T>, MutableState<T> by state {
