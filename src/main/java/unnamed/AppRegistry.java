@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The component registry under the name the player code uses.
+ * The component registry, as the player code reaches it.
  */
 public final class AppRegistry {
     private AppRegistry() {

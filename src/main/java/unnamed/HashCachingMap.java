@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.collection.SimpleArrayMap;
+
 /**
  * Caches hashCode; every mutating override zeroes the cache before delegating.
  */
-public final class HashCachingMap extends CompactArrayMap {
+public final class HashCachingMap extends SimpleArrayMap<Object, Object> {
 
     public int cachedHash;
 
@@ -14,7 +16,7 @@ public final class HashCachingMap extends CompactArrayMap {
     }
 
     @Override
-    public final void putAll(CompactArrayMap other) {
+    public final void putAll(SimpleArrayMap other) {
         this.cachedHash = 0;
         super.putAll(other);
     }

@@ -1,4 +1,5 @@
-// Result.value is internal to the stdlib; its raw value is what ResultKt.throwOnFailure checks.
+// Result.value and CoroutineSingletons are internal to the stdlib; Result.value is the raw value that
+// ResultKt.throwOnFailure checks.
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 
 package unnamed
@@ -7,6 +8,7 @@ import androidx.compose.animation.core.Easing
 import androidx.compose.animation.core.FastOutSlowInEasing
 import androidx.compose.animation.core.TweenSpec
 import androidx.compose.animation.core.tween
+import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlinx.coroutines.CoroutineScope
 
 /**

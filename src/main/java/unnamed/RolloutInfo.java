@@ -3,9 +3,10 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import java.util.Arrays;
 
-public final class RolloutInfo extends SafeParcelableBase {
+public final class RolloutInfo extends AbstractSafeParcelable {
     public static final Parcelable.Creator<RolloutInfo> CREATOR = new ParcelCreator(20);
 
     public final String name;

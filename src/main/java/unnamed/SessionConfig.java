@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The settings' config message. The first commit reads no field of it, so it has none.
+ * The settings' config message. Nothing reads a field of it, so it has none.
  */
 public final class SessionConfig extends LiteMessage {
     private static final SessionConfig DEFAULT_INSTANCE;

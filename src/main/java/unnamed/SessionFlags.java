@@ -3,7 +3,7 @@ package unnamed;
 import com.google.common.base.Supplier;
 
 /**
- * The session flag group. The first commit names only LIMIT; its name and default here are ours.
+ * The session flag group. Only LIMIT is read.
  */
 public final class SessionFlags {
   public static final MeasurementFlags FACTORY = new MeasurementFlags();

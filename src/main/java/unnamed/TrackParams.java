@@ -2,8 +2,9 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class TrackParams extends ParcelableBase {
+public final class TrackParams extends AbstractSafeParcelable {
 
     public static final Parcelable.Creator<TrackParams> CREATOR = new ParcelCreator(17);
     public final boolean enabled;

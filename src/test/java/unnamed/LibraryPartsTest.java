@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Issue 11's collection, encoding, IPC and seek map parts doing their work for their callers. */
+/** The collection, encoding, IPC and seek map parts doing their work for their callers. */
 @RunWith(RobolectricTestRunner.class) // Media3's Util reads Android's system properties
 @Config(application = Application.class)
 public class LibraryPartsTest {
@@ -60,7 +60,7 @@ public class LibraryPartsTest {
     assertEquals(hashOf("a", 1, "b", 3), map.hashCode());
     map.removeAt(map.indexOfKey("a"));
     assertEquals(hashOf("b", 3), map.hashCode());
-    CompactArrayMap other = new CompactArrayMap(1);
+    SimpleArrayMap<Object, Object> other = new SimpleArrayMap<>(1);
     other.put("c", 4);
     map.putAll(other);
     assertEquals(hashOf("b", 3, "c", 4), map.hashCode());

@@ -11,7 +11,7 @@ import kotlinx.serialization.MissingFieldException;
 import kotlinx.serialization.json.Json;
 import org.junit.Test;
 
-/** Issue 12's session, flag and event parts doing their work for their callers. */
+/** The session, flag and event parts doing their work for their callers. */
 public class SessionPartsTest {
 
   @Test

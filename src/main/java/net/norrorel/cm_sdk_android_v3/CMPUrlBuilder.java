@@ -16,8 +16,6 @@ import unnamed.IterableJoiner;
 import unnamed.KeyValuePair;
 import unnamed.ParamMapper;
 import unnamed.PlatformUtils;
-import unnamed.RandomGenerator;
-import unnamed.RandomSource;
 import unnamed.TextOps;
 import unnamed.TextReplacer;
 
@@ -219,7 +217,6 @@ public final class CMPUrlBuilder {
     int randomNumber;
 
     IntStepRange intRange = new IntStepRange(0, 9999, 1);
-    RandomGenerator random = RandomSource.DEFAULT;
 
     try {
       randomNumber = PlatformUtils.randomIn(intRange);
