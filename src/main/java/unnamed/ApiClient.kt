@@ -16,7 +16,7 @@ import okhttp3.Request
 class ApiClient(private val resolver: ContentPathResolver, private val elements: ElementRepository) {
     private val client = OkHttpClient()
 
-    suspend fun b() = withContext(Dispatchers.IO) {
+    suspend fun load() = withContext(Dispatchers.IO) {
         val url = resolver.resolve(System.getProperty("radio.content.url", "https://content.example"))
         val data = client.newCall(Request.Builder().url(url).build()).execute().use { response ->
             if (!response.isSuccessful) throw IOException("content $url: HTTP ${response.code}")

@@ -30,7 +30,7 @@ class BasicMeasurementLogger(val primaryRepo: MeasurementClient, val networkConf
         mediaID: String
     ) {
         // Look up the stored media entry for the given id
-        val streamInfo = performBlocking(networkConfig.a.a, true, false, ElementByIdQuery(
+        val streamInfo = performBlocking(networkConfig.dao.database, true, false, ElementByIdQuery(
             mediaID, 1)) as Station
         val type = streamInfo.type
         val mediaId = streamInfo.id

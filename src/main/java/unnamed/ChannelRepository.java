@@ -1,12 +1,12 @@
 package unnamed;
 
 /**
- * Repository over the content API, a; the splash screen's initial data load is a's load.
+ * Repository over the content API; the splash screen's initial data load is its client's load.
  */
 public final class ChannelRepository {
-    public final ApiClient a;
+    public final ApiClient apiClient;
 
-    public ChannelRepository(ApiClient a) {
-        this.a = a;
+    public ChannelRepository(ApiClient apiClient) {
+        this.apiClient = apiClient;
     }
 }

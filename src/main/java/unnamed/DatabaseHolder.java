@@ -23,7 +23,7 @@ public final class DatabaseHolder extends ElementDao {
 
     @Override
     public void insertAll(List<Station> elements) {
-        DBUtil.performBlocking(a, false, true, connection -> {
+        DBUtil.performBlocking(database, false, true, connection -> {
             SQLiteStatement statement = connection.prepare(INSERT);
             try {
                 for (Station element : elements) {
@@ -46,7 +46,7 @@ public final class DatabaseHolder extends ElementDao {
 
     @Override
     public List<Station> getAll() {
-        return DBUtil.performBlocking(a, true, false, connection -> {
+        return DBUtil.performBlocking(database, true, false, connection -> {
             SQLiteStatement statement = connection.prepare(SELECT);
             try {
                 ArrayList<Station> result = new ArrayList<>();

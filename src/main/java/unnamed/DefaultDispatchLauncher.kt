@@ -36,13 +36,13 @@ class DefaultDispatchLauncher(
             throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
         ResultKt.throwOnFailure(result)
-        val holder = owner.F
+        val holder = owner.state
         // The label is set before the call, so a resume after suspension takes the label-1 branch
         // instead of dispatching again.
         label = LABEL_SUSPENDED
-        val target = holder.b
+        val target = holder.tasks
         val block = TaskBlock(target, taskId, null)
-        var outcome = target.i(DispatcherKind.Default, block, this)
+        var outcome = target.run(DispatcherKind.Default, block, this)
         val suspended = COROUTINE_SUSPENDED
         // Any result other than the suspend marker becomes Unit, so callers only ever see the
         // marker or Unit.

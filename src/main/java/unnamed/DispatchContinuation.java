@@ -87,7 +87,7 @@ public final class DispatchContinuation implements Continuation2 {
                 return Unit.INSTANCE;
             }
             case 5:
-                return CMPManager.f((CMPManager) this.receiver, (Continuation2) this.argument, (ConsentEvent) obj);
+                return CMPManager.onRunFinished((CMPManager) this.receiver, (Continuation2) this.argument, (ConsentEvent) obj);
             case 6: {
                 InputEvent inputEvent = (InputEvent) this.receiver;
                 BooleanFlag flag = (BooleanFlag) this.argument;

@@ -5,14 +5,14 @@ import androidx.room.RoomDatabase;
 import java.util.List;
 
 /**
- * Queries on the Element table. The database is kept here, as a, so a caller can run its own
- * lookup on the same connection pool.
+ * Queries on the Element table. The database is kept here so a caller can run its own lookup on
+ * the same connection pool.
  */
 public abstract class ElementDao {
-    public final RoomDatabase a;
+    public final RoomDatabase database;
 
-    public ElementDao(RoomDatabase a) {
-        this.a = a;
+    public ElementDao(RoomDatabase database) {
+        this.database = database;
     }
 
     // Inserts or replaces by id, in one transaction.

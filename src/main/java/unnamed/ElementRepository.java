@@ -6,17 +6,17 @@ import java.util.List;
  * The stored elements of television.db, through the ElementDao.
  */
 public final class ElementRepository {
-    public final ElementDao a;
+    public final ElementDao dao;
 
-    public ElementRepository(ElementDao a) {
-        this.a = a;
+    public ElementRepository(ElementDao dao) {
+        this.dao = dao;
     }
 
     public void insertAll(List<Station> elements) {
-        a.insertAll(elements);
+        dao.insertAll(elements);
     }
 
     public List<Station> getAll() {
-        return a.getAll();
+        return dao.getAll();
     }
 }

@@ -99,7 +99,7 @@ public final class ServiceProvider implements Function0<Object> {
                 return null;
             }
             case 11:
-                return MainThreadManager.c();
+                return MainThreadManager.mainHandler();
             case 12: {
                 ProvidableCompositionLocal local = DynamicLocalHolder.local;
                 return Boolean.FALSE;
@@ -107,7 +107,7 @@ public final class ServiceProvider implements Function0<Object> {
             case 13:
                 return Key13Default.INSTANCE;
             case 14:
-                return MetadataValue.a();
+                return MetadataValue.beforeConsent();
             case 15:
                 return new Key15Default();
             case 16: {

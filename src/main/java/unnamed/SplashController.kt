@@ -5,16 +5,15 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.work.WorkManager
 
 /**
- * The splash screen's state, which StartupFlowCoroutine drives: h the buffer shown, i a retry
- * offered, k Play services unavailable; loadFailed is set once no retry is left. The initial data
- * load is the load of the repository's client.
+ * The splash screen's state, which StartupFlowCoroutine drives; loadFailed is set once no retry is
+ * left. The initial data load is the load of the repository's client.
  */
 class SplashController(val context: Context, val repository: ChannelRepository, val workManager: WorkManager, private val home: () -> Unit) {
     val exitState = mutableStateOf(SplashExitState.Enter)
-    val h = mutableStateOf(false)
-    val i = mutableStateOf(false)
+    val bufferShown = mutableStateOf(false)
+    val retryOffered = mutableStateOf(false)
     val loadFailed = mutableStateOf(false)
-    val k = mutableStateOf(false)
+    val playServicesUnavailable = mutableStateOf(false)
     val playServicesStatus = mutableStateOf<Int?>(null)
     var failures = 0
 

@@ -11,7 +11,7 @@ class SplashJob(private val controller: SplashController, completion: Any?, priv
     override suspend fun invoke(scope: CoroutineScope) {
         if (kind == 3) {
             delay(500L)
-            controller.h.value = true
+            controller.bufferShown.value = true
         } else {
             StartupFlowCoroutine(controller)(scope)
         }

@@ -27,10 +27,10 @@ class StartupFlowCoroutine(private val controller: SplashController) {
         // Every outcome goes through onSuccess or onFailure below, so showBufferJob is cancelled
         // and the 1.5 s minimum is kept on both paths.
         runCatching {
-            controller.i.value = false
+            controller.retryOffered.value = false
             controller.playServicesStatus.value = null
-            controller.k.value = false
-            controller.h.value = false
+            controller.playServicesUnavailable.value = false
+            controller.bufferShown.value = false
 
             // Only the Enter state gets the fade-out and its 1.5 s wait. Any other state moves
             // straight on to loading.
@@ -59,7 +59,7 @@ class StartupFlowCoroutine(private val controller: SplashController) {
                 }
             }
 
-            controller.repository.a.b()
+            controller.repository.apiClient.load()
 
             val workManager = controller.workManager
             val requestBuilder = OneTimeWorkRequest.Builder(PreloadHomeImagesWorker::class.java)
@@ -77,7 +77,7 @@ class StartupFlowCoroutine(private val controller: SplashController) {
             showBufferJob?.cancel()
             // Waits out the rest of the 1.5 s minimum
             delay(maxOf(1500L - loadDuration, 0L))
-            controller.h.value = false
+            controller.bufferShown.value = false
             controller.exitState.value = SplashExitState.FadeOutExit
             delay(1500L)
             SplashController.leaveForHome(controller)
@@ -85,7 +85,7 @@ class StartupFlowCoroutine(private val controller: SplashController) {
             // Null when the flow was cancelled during the fade-out, before the job was launched.
             showBufferJob?.cancel()
             delay(maxOf(1500L - loadDuration, 0L))
-            controller.h.value = false
+            controller.bufferShown.value = false
 
             // Cancellation is not reported. When the Crashlytics component is absent, the method
             // returns before any error state is set.
@@ -104,12 +104,12 @@ class StartupFlowCoroutine(private val controller: SplashController) {
                 return
             }
             if (error is PlayServicesUnavailableException) {
-                controller.k.value = true
+                controller.playServicesUnavailable.value = true
                 return
             }
             // Allow a retry for the first failures, then give up
             if (++controller.failures < 3) {
-                controller.i.value = true
+                controller.retryOffered.value = true
                 return
             }
             controller.exitState.value = SplashExitState.ImmediateExit

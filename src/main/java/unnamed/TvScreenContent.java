@@ -85,10 +85,10 @@ public final class TvScreenContent implements Function4<AnimatedContentScope, Na
                 // Retry runs the flow again: each press is a new key of the effect.
                 MutableState<Integer> tries = (MutableState<Integer>) remember(composer, () -> SnapshotStateKt.mutableStateOf(0, SnapshotStateKt.structuralEqualityPolicy()));
                 EffectsKt.LaunchedEffect(controller, tries.getValue(), new SplashJob(controller, null, 0), composer, 0);
-                boolean retry = controller.getI().getValue();
+                boolean retry = controller.getRetryOffered().getValue();
                 Integer status = controller.getPlayServicesStatus().getValue();
                 String message = status != null ? "Google Play services error " + status
-                        : controller.getK().getValue() ? "Google Play services unavailable"
+                        : controller.getPlayServicesUnavailable().getValue() ? "Google Play services unavailable"
                         : controller.getLoadFailed().getValue() ? "Loading failed"
                         : "Radio";
                 show(composer, layout -> {

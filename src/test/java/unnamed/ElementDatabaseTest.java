@@ -35,7 +35,7 @@ public class ElementDatabaseTest {
 
   // The measurement logger's lookup of a media id.
   static Station lookup(ElementRepository repository, String id) {
-    return (Station) DBUtil.performBlocking(repository.a.a, true, false, new ElementByIdQuery(id, 1));
+    return (Station) DBUtil.performBlocking(repository.dao.database, true, false, new ElementByIdQuery(id, 1));
   }
 
   @Test

@@ -100,7 +100,7 @@ class StartupFlowTest {
         // The server down: its port is closed now.
         for (attempt in 1..2) {
             assertEquals(attempt, controller.failures)
-            assertTrue(controller.i.value)
+            assertTrue(controller.retryOffered.value)
             assertFalse(controller.loadFailed.value)
             StartupFlowCoroutine(controller)(this)
         }

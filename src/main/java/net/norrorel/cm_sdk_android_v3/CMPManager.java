@@ -92,7 +92,7 @@ public final class CMPManager {
   /**
    * The run ended (DispatchContinuation kind 5): it is forgotten and the event goes to onDone.
    */
-  public static Object f(CMPManager manager, Continuation2 onDone, ConsentEvent event) {
+  public static Object onRunFinished(CMPManager manager, Continuation2 onDone, ConsentEvent event) {
     manager.webViewManager = null;
     return onDone.dispatch(event);
   }

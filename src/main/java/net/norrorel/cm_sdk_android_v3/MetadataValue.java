@@ -13,7 +13,7 @@ public final class MetadataValue {
   /**
    * The metadata before any consent: none.
    */
-  public static List<MetadataValue> a() {
+  public static List<MetadataValue> beforeConsent() {
     return new ArrayList<>();
   }
 }

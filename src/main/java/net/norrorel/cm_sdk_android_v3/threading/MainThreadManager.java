@@ -10,7 +10,7 @@ public final class MainThreadManager {
   private MainThreadManager() {
   }
 
-  public static Handler c() {
+  public static Handler mainHandler() {
     return new Handler(Looper.getMainLooper());
   }
 }
