@@ -7,7 +7,7 @@ package unnamed
 /** A suspend lambda whose create takes the completion first. */
 abstract class SuspendLambda(arity: Int, completion: Continuation?) :
     kotlin.coroutines.jvm.internal.SuspendLambda(arity, completion) {
-    open fun create(continuation: Continuation?, value: Any?): Continuation =
+    open fun create(completion: Continuation?, value: Any?): Continuation =
         throw UnsupportedOperationException("create(Any?;Continuation) has not been overridden")
 
     @Suppress("UNCHECKED_CAST")

@@ -8,11 +8,10 @@ import com.google.firebase.ktx.Firebase
 import com.google.gson.annotations.SerializedName
 
 import java.net.URI
+import org.apache.http.client.utils.URIBuilder
 
-import unnamed.QueryParser
 import unnamed.Station
 import unnamed.StationImage
-import unnamed.UriBuilder
 
 data class Item(val id: String, @SerializedName("type") val articleType: String, val model: Model) {
     /**
@@ -99,32 +98,13 @@ data class Item(val id: String, @SerializedName("type") val articleType: String,
 
             // google consentmanager
             if ("jam_fmTelevisionGoogleConsentmanager".contains("dmhub_radio_app")) {
-                val builder = UriBuilder()
                 val oldUri = URI(url)
                 // builder preset with old uri
-                builder.s = oldUri.scheme
-                builder.t = oldUri.rawSchemeSpecificPart
-                builder.u = oldUri.rawAuthority
-                builder.x = oldUri.host
-                builder.r = oldUri.port
-                builder.w = oldUri.rawUserInfo
-                builder.v = oldUri.userInfo
-                builder.z = oldUri.rawPath
-                builder.y = oldUri.path
-                builder.A = oldUri.rawQuery
-                val rawQuery = oldUri.rawQuery
-                builder.D = if (rawQuery != null && rawQuery.isNotEmpty() == true) QueryParser.parse(rawQuery, Charsets.UTF_8) else null
-                builder.C = oldUri.rawFragment
-                builder.B = oldUri.fragment
+                val builder = URIBuilder(oldUri)
 
                 // new user
-                builder.v = if (loggedIn == true) "spa_user:SPA_PASSWORD_PLACEHOLDER" else "demo_user:DEMO_PASSWORD_PLACEHOLDER"
-                // The opaque and authority parts are cleared so the builder rebuilds them from the
-                // new user info instead of reusing the old ones.
-                builder.t = null
-                builder.u = null
-                builder.w = null
-                url = URI(builder.c()).toURL().toString()
+                builder.setUserInfo(if (loggedIn == true) "spa_user:SPA_PASSWORD_PLACEHOLDER" else "demo_user:DEMO_PASSWORD_PLACEHOLDER")
+                url = builder.build().toURL().toString()
             }
             // linkType reflects the input form: relative links become "internal" even though they
             // are absolute by now.
