@@ -22,16 +22,16 @@ class ProgressAnimationCoroutine(
 ) {
 
     suspend operator fun invoke() {
-        target.g(index)
-        val state = target.q
-        target.s.setValue(Int.MAX_VALUE)
-        target.t.setValue(false)
-        target.v.setValue(speed)
-        target.u.setValue(null)
-        target.y.setValue(item)
-        target.h(scale)
-        target.w.setValue(false)
-        target.B.setValue(Long.MIN_VALUE)
+        target.updateIteration(index)
+        val state = target.isPlaying
+        target.iterations.setValue(Int.MAX_VALUE)
+        target.reverseOnRepeat.setValue(false)
+        target.speed.setValue(speed)
+        target.clipSpec.setValue(null)
+        target.animationContent.setValue(item)
+        target.updateProgress(scale)
+        target.useContentFrameRate.setValue(false)
+        target.lastFrameNanos.setValue(Long.MIN_VALUE)
 
         // All animation fields are reset before this check, so a null item still leaves target in
         // a clean, stopped state.
@@ -42,9 +42,9 @@ class ProgressAnimationCoroutine(
         // An infinite speed cannot be stepped through. The progress is set straight to the end
         // value and the index to Int.MAX_VALUE.
         if (speed.isInfinite()) {
-            target.h(target.e())
+            target.updateProgress(target.endProgress())
             state.setValue(false)
-            target.g(Int.MAX_VALUE)
+            target.updateIteration(Int.MAX_VALUE)
             return
         }
 

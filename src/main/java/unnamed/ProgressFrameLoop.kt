@@ -17,7 +17,7 @@ class ProgressFrameLoop(
 ) : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? {
         while (true) {
-            val iterations = if (dispatchMode == CancellationBehavior.OnIterationFinish && !job.isActive) target.iteration.value as Int else target.s.value as Int
+            val iterations = if (dispatchMode == CancellationBehavior.OnIterationFinish && !job.isActive) target.iteration.value as Int else target.iterations.value as Int
             if (!withFrameNanos { target.onFrame(iterations, it) }) break
         }
         return Unit
