@@ -26,11 +26,11 @@ public abstract class LiteMessage extends GeneratedMessageLite {
 
     public static LiteMessage parseMessage(LiteMessage defaultInstance, ByteString data, ExtensionRegistryLite registry)
             throws InvalidProtocolBufferException {
-        return (LiteMessage) parseFrom(defaultInstance, data, registry);
+        return parseFrom(defaultInstance, data, registry);
     }
 
     public static LiteMessage parseMessage(LiteMessage defaultInstance, CodedInputStream input, ExtensionRegistryLite registry)
             throws InvalidProtocolBufferException {
-        return (LiteMessage) parseFrom(defaultInstance, input, registry);
+        return parseFrom(defaultInstance, input, registry);
     }
 }

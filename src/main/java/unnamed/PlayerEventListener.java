@@ -71,7 +71,7 @@ public final class PlayerEventListener implements PlayerCallbacks {
             }
             String valueOf = "onEvents | " + dn;
 
-            CrashReporter crashlyticsCm = (CrashReporter) ComponentRegistry.getInstance().get(CrashReporter.class);
+            CrashReporter crashlyticsCm = ComponentRegistry.getInstance().get(CrashReporter.class);
             // Without Crashlytics the logging stops here; the metadata dispatch below still runs.
             if (crashlyticsCm == null) {
                 Console.warn("FirebaseCrashlytics component is not present.");
@@ -191,7 +191,7 @@ public final class PlayerEventListener implements PlayerCallbacks {
     public final void onIsPlayingChanged(boolean isPlaying) {
         String valueOf = "onIsPlayingChanged | " + isPlaying;
 
-        CrashReporter crashlyticsCm = (CrashReporter) ComponentRegistry.getInstance().get(CrashReporter.class);
+        CrashReporter crashlyticsCm = ComponentRegistry.getInstance().get(CrashReporter.class);
         if (crashlyticsCm != null) {
             crashlyticsCm.core.log(valueOf);
         } else {

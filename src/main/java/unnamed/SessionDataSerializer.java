@@ -67,7 +67,7 @@ public final class SessionDataSerializer implements GeneratedSerializer<SessionD
         for (int index = in.decodeElementIndex(descriptor); index != CompositeDecoder.DECODE_DONE; index = in.decodeElementIndex(descriptor)) {
             switch (index) {
                 case 0:
-                    details = (SessionDetails) in.decodeSerializableElement(descriptor, 0, SessionDetailsSerializer.INSTANCE, null);
+                    details = in.decodeSerializableElement(descriptor, 0, SessionDetailsSerializer.INSTANCE, null);
                     break;
                 case 1:
                     backgroundTime = new TimeSpan(in.decodeLongElement(descriptor, 1));

@@ -17,7 +17,6 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.compose.ui.platform.CompositionLocalsKt;
-import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.viewinterop.AndroidView_androidKt;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
@@ -55,7 +54,7 @@ public final class TvScreenContent implements Function4<AnimatedContentScope, Na
     @Override
     @SuppressWarnings("unchecked")
     public Unit invoke(AnimatedContentScope scope, NavBackStackEntry entry, Composer composer, Integer changed) {
-        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         switch (kind) {
             case 0: {
                 trackPage(composer, context, "Player Tv");
@@ -114,7 +113,7 @@ public final class TvScreenContent implements Function4<AnimatedContentScope, Na
                             String url = station.getImageLogoSquare().getBaseUrl() + station.getImageLogoSquare().getFilename();
                             ComposeView art = new ComposeView(layout.getContext());
                             art.setContent((Function2<Composer, Integer, Unit>) (c, flags) -> {
-                                PixelDensity density = new PixelDensity((Density) c.consume(CompositionLocalsKt.getLocalDensity()));
+                                PixelDensity density = new PixelDensity(c.consume(CompositionLocalsKt.getLocalDensity()));
                                 new SliderCardBackground(url, context, density, 0).invoke(scope, c, 0);
                                 return Unit.INSTANCE;
                             });
