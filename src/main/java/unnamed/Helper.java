@@ -1,15 +1,15 @@
 package unnamed;
 
 /**
- * A processing step as a suspend function whose frame is SuspendContinuation2. A resumed frame
+ * A processing step as a suspend function whose frame is ProcessContinuation. A resumed frame
  * calls process with null arguments; they are then taken back from the frame.
  */
 public abstract class Helper {
     public abstract Object run(DataFlow source, ProcessState state, OutputSink sink, DataFlow flow, long time,
-            SuspendContinuation2 frame);
+            ProcessContinuation frame);
 
     public static Object process(DataFlow source, ProcessState state, OutputSink sink, DataFlow flow, Helper helper,
-            long time, SuspendContinuation2 frame) {
+            long time, ProcessContinuation frame) {
         if (helper == null) {
             source = frame.source;
             state = frame.state;

@@ -5,6 +5,6 @@ import kotlin.coroutines.Continuation;
 /**
  * apply receives a continuation and returns its result as Object.
  */
-public interface Transformer2 {
+public interface SuspendCall {
     Object apply(Continuation<Object> continuation);
 }

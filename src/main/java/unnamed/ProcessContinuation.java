@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SuspendContinuation2 extends ContinuationFrame {
+public final class ProcessContinuation extends ContinuationFrame {
     public int label;
     public Object result;
     public DataFlow source;
@@ -18,7 +18,7 @@ public final class SuspendContinuation2 extends ContinuationFrame {
         return Helper.process(null, null, null, null, null, 0L, this);
     }
 
-    public SuspendContinuation2(Resumable continuation) {
+    public ProcessContinuation(Resumable continuation) {
         super(continuation);
     }
 }

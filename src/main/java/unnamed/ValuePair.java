@@ -6,11 +6,11 @@ import unnamed.pair.Pair;
  * Immutable two-value pair; equality is by value against any Pair implementation, not only this
  * class.
  */
-public final class ObjectPair2 implements Pair {
+public final class ValuePair implements Pair {
   public final Object first;
   public final Object second;
 
-  public ObjectPair2(Object first, Object second) {
+  public ValuePair(Object first, Object second) {
     this.first = first;
     this.second = second;
   }
