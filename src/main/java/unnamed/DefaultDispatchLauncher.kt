@@ -11,7 +11,7 @@ class DefaultDispatchLauncher(
     val owner: ScopeHolder,
     val taskId: Int,
     completion: Continuation?,
-) : SuspendLambda(OUTER_IS_CLASS, completion), Function2<Any?, Any?, Any?> {
+) : SuspendLambda(ARITY, completion), Function2<Any?, Any?, Any?> {
 
     var label = 0
 
@@ -54,6 +54,6 @@ class DefaultDispatchLauncher(
     private companion object {
         private const val LABEL_START = 0
         private const val LABEL_SUSPENDED = 1
-        private const val OUTER_IS_CLASS = 2
+        private const val ARITY = 2
     }
 }

@@ -17,7 +17,7 @@ class PlayerDataCollector(
     val collector: StoredValueReader,
     val repository: PendingInitTasks,
     completion: Continuation?,
-) : SuspendLambda(OUTER_IS_CLASS, completion), Function1<Any?, Any?> {
+) : SuspendLambda(ARITY, completion), Function1<Any?, Any?> {
 
     var label = 0
     var buffer: Any? = null
@@ -149,6 +149,6 @@ class PlayerDataCollector(
     }
 
     companion object {
-        private const val OUTER_IS_CLASS = 1
+        private const val ARITY = 1
     }
 }

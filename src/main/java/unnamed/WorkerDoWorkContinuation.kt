@@ -16,7 +16,7 @@ class WorkerDoWorkContinuation(
     val worker: CoroutineWorker,
     completion: Continuation?,
     val mode: Int,
-) : SuspendLambda(OUTER_IS_CLASS, completion), Function2<Any?, Any?, Any?> {
+) : SuspendLambda(ARITY, completion), Function2<Any?, Any?, Any?> {
 
     var label = 0
 
@@ -71,7 +71,7 @@ class WorkerDoWorkContinuation(
     }
 
     private companion object {
-        private const val OUTER_IS_CLASS = 2
+        private const val ARITY = 2
     }
 }
 
