@@ -133,7 +133,7 @@ class PlayerDataCollector(
             // A null value hashes to 0. The count field carries this hash across the label-4
             // suspension.
             hash = value?.hashCode() ?: 0
-            val counter = collector.h()
+            val counter = collector.readVersion()
             buffer = value
             snapshot = null
             tracker = null

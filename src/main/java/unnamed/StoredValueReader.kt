@@ -2,11 +2,11 @@ package unnamed
 
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-/** A stored value: [read] reads it, [h] gives the suspend read of its version counter. */
+/** A stored value: [read] reads it, [readVersion] gives the suspend read of its version counter. */
 abstract class StoredValueReader {
     abstract suspend fun read(locked: Boolean): VersionedValue
 
-    abstract fun h(): Function1<Any?, Any?>
+    abstract fun readVersion(): Function1<Any?, Any?>
 
     companion object {
         /** [read] in continuation-passing form. */
